@@ -1,0 +1,140 @@
+package com.cd.statussaver.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.cd.statussaver.activity.FullViewActivity;
+import com.cd.statussaver.activity.PlayVideoFullscreenActivity;
+import com.cd.statussaver.util.AppUtils;
+import com.viddown.download.allvideodownloader.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over files. Each page has a play, a share and a delete button.
+ */
+public class ImagePagerAdapter extends PagerAdapter {
+
+    private LayoutInflater inflater;
+    private Context context;
+    private ArrayList<File> files;
+    FullViewActivity activity;
+
+    public ImagePagerAdapter(Context context, ArrayList<File> list, FullViewActivity act) {
+        this.context = context;
+        this.files = list;
+        this.activity = act;
+        inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup view, int position, Object object) {
+        view.removeView((View) object);
+    }
+
+
+    @Override
+    public int getCount() {
+        int size = files.size();
+        return size;
+    }
+
+    @Override
+    public Object instantiateItem(final ViewGroup view, final int position) {
+        // Inflated with attachToRoot false, because the page is added to the container by hand at
+        // index 0 below.
+        final View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
+
+        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.im_fullViewImage);
+        ImageView playIcon = (ImageView) imageLayout.findViewById(R.id.im_vpPlay);
+        ImageView shareIcon = (ImageView) imageLayout.findViewById(R.id.im_share);
+        ImageView deleteIcon = (ImageView) imageLayout.findViewById(R.id.im_delete);
+
+        Glide.with(context)
+                .load(files.get(position).getPath())
+                .into(imageView);
+
+        view.addView(imageLayout, 0);
+
+        // Nothing catches errors here, so a file name without a dot throws
+        // StringIndexOutOfBoundsException while the page is being built.
+        if (files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+            playIcon.setVisibility(View.VISIBLE);
+        } else {
+            playIcon.setVisibility(View.GONE);
+        }
+
+        playIcon.setOnClickListener(v -> {
+            Intent intent = new Intent(context, PlayVideoFullscreenActivity.class);
+            intent.putExtra("VideoPath" , files.get(position).getPath());
+            intent.putExtra("VideoPosition" , position);
+            Log.i("VideoPosition-Adapter" , ""+ position);
+            context.startActivity(intent);
+        });
+
+        deleteIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // This deletes the file from storage. FullViewActivity is told the position only
+                // when the delete succeeds.
+                boolean d = files.get(position).delete();
+
+                if (d) {
+                    activity.onFileDeleted(position);
+                }
+            }
+        });
+
+        shareIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Files ending in ".mp4" are shared as video; everything else is shared as an
+                // image.
+                if(files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+                    AppUtils.shareVideo(context, files.get(position).getPath());
+                } else {
+                    AppUtils.shareImage(context, files.get(position).getPath());
+                }
+            }
+        });
+        return imageLayout;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // The object returned by instantiateItem is the page view itself.
+        return view.equals(object);
+    }
+
+    /**
+     * No state is kept; pages are always rebuilt from files.
+     */
+    @Override
+    public void restoreState(Parcelable state, ClassLoader loader) {
+    }
+
+    @Override
+    public Parcelable saveState() {
+        return null;
+    }
+
+    /**
+     * POSITION_NONE makes every page rebuild on notifyDataSetChanged. That also renews the
+     * positions captured by the listeners after a deletion.
+     */
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+}
