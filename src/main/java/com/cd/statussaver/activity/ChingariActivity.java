@@ -26,9 +26,10 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -48,7 +49,7 @@ public class ChingariActivity extends AppCompatActivity {
     boolean exiting = false;
     boolean pendingDownload = false;
     private ClipboardManager clipboardManager;
-    private d.c.a.a.a.a adController;
+    private AdController adController;
     String url = "";
     LanguagePrefs localeManager;
     private MoPubInterstitial interstitial;
@@ -56,23 +57,23 @@ public class ChingariActivity extends AppCompatActivity {
      * Callback for the page fetch. Every path hides the progress dialog, because startDownload and
      * requestDownload each show one before the fetch starts.
      */
-    private a<h0> downloadCallback =
-            new a<h0>() {
+    private DisposableObserver<ResponseBody> downloadCallback =
+            new DisposableObserver<ResponseBody>() {
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     AppUtils.hideProgressDialog(activity);
                     th.printStackTrace();
                 }
 
                 @Override
-                public void e(h0 response) {
+                public void onNext(ResponseBody response) {
                     AppUtils.hideProgressDialog(activity);
                     // Any parse failure, including a page with no og:video tag, lands in the catch
                     // and shows the no-media toast instead of a download.
                     try {
-                        String html = response.m();
+                        String html = response.string();
                         // The video address is published in the page's og:video meta tag
-                        String videoUrl = Jsoup.b(html).K0("meta[property=\"og:video\"]").j().c("content");
+                        String videoUrl = Jsoup.parse(html).select("meta[property=\"og:video\"]").first().attr("content");
                         AppUtils.downloadFile(videoUrl, AppUtils.chingariPath, activity, generateFileName(videoUrl));
                         // The field is cleared only after the download was handed off, so a failed
                         // parse leaves the link in place for another try.
@@ -84,9 +85,9 @@ public class ChingariActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                     AppUtils.hideProgressDialog(activity);
-                    adController.m();
+                    adController.onFetchComplete();
 
                 }
             };
@@ -98,7 +99,7 @@ public class ChingariActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chingari);
         activity = this;
 
-        adController = new d.c.a.a.a.a(this);
+        adController = new AdController(this);
 
         localeManager = new LanguagePrefs(activity);
         setLanguage(localeManager.getLanguage());
@@ -269,7 +270,7 @@ public class ChingariActivity extends AppCompatActivity {
                 }
             }
             // Runs on every tap, including taps rejected by the checks above.
-            adController.g();
+            adController.onDownloadClick();
         });
 
         binding.pasteText.setOnClickListener((view) -> {

@@ -31,9 +31,10 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -52,7 +53,7 @@ public class DubsmashActivity extends AppCompatActivity {
     boolean exiting = false;
     boolean pendingDownload = false;
     private ClipboardManager clipboardManager;
-    private d.c.a.a.a.a adController;
+    private AdController adController;
     String url = "";
     ProgressDialog progressDialog;
     LanguagePrefs localeManager;
@@ -70,26 +71,26 @@ public class DubsmashActivity extends AppCompatActivity {
     /**
      * Callback for the page fetch. Every path hides the progress dialog shown before the request.
      */
-    private a<h0> downloadCallback =
-            new a<h0>() {
+    private DisposableObserver<ResponseBody> downloadCallback =
+            new DisposableObserver<ResponseBody>() {
                 @Override
-                public void a(Throwable th) {
+                public void onError(Throwable th) {
                     AppUtils.hideProgressDialog(activity);
                     th.printStackTrace();
                 }
 
                 @Override
-                public void e(h0 response) {
+                public void onNext(ResponseBody response) {
 
                     try {
                         AppUtils.hideProgressDialog(activity);
-                        String html = response.m();
+                        String html = response.string();
                         // The video address is the src of the page's video element
-                        String videoUrl = Jsoup.b(html).K0("video").j().c("src");
+                        String videoUrl = Jsoup.parse(html).select("video").first().attr("src");
                         AppUtils.downloadFile(videoUrl, AppUtils.dubsmashPath, activity, generateFileName(videoUrl));
                         // The field is cleared only after a successful hand-off to the download
                         // helper.
-                        binding.editText.setText("");
+                        binding.searchField.setText("");
                     } catch (Exception e) {
                         AppUtils.hideProgressDialog(activity);
                         e.printStackTrace();
@@ -98,9 +99,9 @@ public class DubsmashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onComplete() {
                     AppUtils.hideProgressDialog(activity);
-                    adController.m();
+                    adController.onFetchComplete();
                 }
             };
 
@@ -112,7 +113,7 @@ public class DubsmashActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
         activity = this;
 
-        adController = new d.c.a.a.a.a(this);
+        adController = new AdController(this);
 
         localeManager = new LanguagePrefs(activity);
         setLanguage(localeManager.getLanguage());
@@ -151,7 +152,7 @@ public class DubsmashActivity extends AppCompatActivity {
     private void startDownload() {
         try {
             AppUtils.createStatusFolders();
-            String url = binding.editText.getText().toString();
+            String url = binding.searchField.getText().toString();
 
             // Only the keyword is checked here. The WEB_URL pattern check happens earlier, in the
             // button listener.
@@ -169,7 +170,7 @@ public class DubsmashActivity extends AppCompatActivity {
 
     private void pasteFromClipboard() {
         try {
-            binding.editText.setText("");
+            binding.searchField.setText("");
             String sharedUrl = getIntent().getStringExtra("CopyIntent");
             // A missing "CopyIntent" extra yields null; the NullPointerException is swallowed
             // below and nothing is pasted.
@@ -183,7 +184,7 @@ public class DubsmashActivity extends AppCompatActivity {
                             if (pasteValue.size() > 0) {
                                 url = pasteValue.get(0);
                             }
-                            binding.editText.setText(url);
+                            binding.searchField.setText(url);
                         }
                     } else {
                         ClipData.Item item = clipboardManager.getPrimaryClip().getItemAt(0);
@@ -195,7 +196,7 @@ public class DubsmashActivity extends AppCompatActivity {
                             if (pasteValue.size() > 0) {
                                 url = pasteValue.get(0);
                             }
-                            binding.editText.setText(url);
+                            binding.searchField.setText(url);
                         }
                     }
                 }
@@ -206,7 +207,7 @@ public class DubsmashActivity extends AppCompatActivity {
                     if (pasteValue.size() > 0) {
                         url = pasteValue.get(0);
                     }
-                    binding.editText.setText(url);
+                    binding.searchField.setText(url);
                 }
             }
 
@@ -271,7 +272,7 @@ public class DubsmashActivity extends AppCompatActivity {
         // Empty input and non-URL text are rejected first. A ready interstitial postpones the
         // download until it is dismissed.
         binding.loginButton.setOnClickListener((view) -> {
-            String url = binding.editText.getText().toString();
+            String url = binding.searchField.getText().toString();
             if (url.equals("")) {
                 AppUtils.showToast(activity, getResources().getString(R.string.enter_url));
             } else if (!Patterns.WEB_URL.matcher(url).matches()) {
@@ -290,7 +291,7 @@ public class DubsmashActivity extends AppCompatActivity {
                 }
             }
             // Runs after every tap, whether or not the input passed the checks.
-            adController.g();
+            adController.onDownloadClick();
         });
 
         binding.searchField.setOnClickListener((view) -> {

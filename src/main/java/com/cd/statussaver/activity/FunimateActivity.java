@@ -26,14 +26,15 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.jsoup.b;
+import org.jsoup.Jsoup;
 
 /**
  * Screen for saving one video from a pasted or shared link that contains appKeyword. It tracks two
@@ -45,7 +46,7 @@ public class FunimateActivity extends AppCompatActivity {
     FunimateActivity context;
     AdsHelper mediaLoader;
     private ClipboardManager clipboardManager;
-    private d.c.a.a.a.a adController;
+    private AdController adController;
     LanguagePrefs localeStore;
     private MoPubInterstitial interstitial;
     /**
@@ -65,9 +66,9 @@ public class FunimateActivity extends AppCompatActivity {
      */
     String pastedUrl = "";
     // Reads the video stream URL from the page's meta tags and downloads it.
-    private a<h0> downloadCallback = new a<h0>() {
+    private DisposableObserver<ResponseBody> downloadCallback = new DisposableObserver<ResponseBody>() {
         @Override
-        public void a(Throwable th) {
+        public void onError(Throwable th) {
             // Every callback hides the progress dialog first, so a failure never leaves the dialog
             // on screen.
             AppUtils.hideProgressDialog(FunimateActivity.this.context);
@@ -75,16 +76,16 @@ public class FunimateActivity extends AppCompatActivity {
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             AppUtils.hideProgressDialog(FunimateActivity.this.context);
-            FunimateActivity.this.adController.m();
+            FunimateActivity.this.adController.onFetchComplete();
         }
 
         @Override
-        public void e(h0 body) {
+        public void onNext(ResponseBody body) {
             AppUtils.hideProgressDialog(FunimateActivity.this.context);
             try {
-                String value = b.b(body.m()).K0("meta[property=\"twitter:player:stream\"]").j().c("content");
+                String value = Jsoup.parse(body.string()).select("meta[property=\"twitter:player:stream\"]").first().attr("content");
                 // The saved name comes from the current time, not from the stream URL.
                 AppUtils.downloadFile(value, AppUtils.funimatePath, FunimateActivity.this.context, FunimateActivity.this.fileNameFor(value));
                 // The field is cleared only after the download is handed off, so a failed parse
@@ -229,7 +230,7 @@ public class FunimateActivity extends AppCompatActivity {
                 }
             }
             // Runs on every click, whatever the validation result.
-            adController.g();
+            adController.onDownloadClick();
         });
         binding.titleText.setOnClickListener(view -> {
             fillUrlFromClipboard();
@@ -313,7 +314,7 @@ public class FunimateActivity extends AppCompatActivity {
         // language.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
         this.context = this;
-        adController = new d.c.a.a.a.a(this);
+        adController = new AdController(this);
         localeStore = new LanguagePrefs(context);
         setLocale(localeStore.getLanguage());
         mediaLoader = AdsHelper.getInstance(context);

@@ -33,7 +33,8 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -51,31 +52,31 @@ public class JoshActivity extends AppCompatActivity {
     String link = "";
     AdsHelper videoApi;
     private ClipboardManager clipboard;
-    private d.c.a.a.a.a presenter;
+    private AdController presenter;
     private MoPubInterstitial interstitial;
 
     /**
      * Handles the result of the video lookup. Every path hides the progress dialog first, so the
      * spinner never outlives the request.
      */
-    private a<ApiResponse2> callback = new a<ApiResponse2>() {
+    private DisposableObserver<ApiResponse2> callback = new DisposableObserver<ApiResponse2>() {
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
             e.printStackTrace();
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             AppUtils.hideProgressDialog(activity);
-            presenter.m();
+            presenter.onFetchComplete();
         }
 
         @Override
-        public void e(ApiResponse2 t) {
+        public void onNext(ApiResponse2 t) {
             AppUtils.hideProgressDialog(activity);
             try {
-                String downloadUrl = t.getData().getVideoUrl();
+                String downloadUrl = t.getData().getMp4Url();
                 String waterMarkedImage = t.getData().getThumbnailUrl();
 
                 // Placeholders in the returned video URL are filled in before the download, so the
@@ -248,7 +249,7 @@ public class JoshActivity extends AppCompatActivity {
                 }
             }
             // This runs on every tap, including after empty or invalid input.
-            presenter.g();
+            presenter.onDownloadClick();
         });
         binding.pasteText.setOnClickListener(v -> pasteLinkFromClipboard());
 
@@ -355,7 +356,7 @@ public class JoshActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_josh);
         activity = this;
-        presenter = new d.c.a.a.a.a(this);
+        presenter = new AdController(this);
         languageHelper = new LanguagePrefs(activity);
         // The locale is applied after the content view is already inflated, so text inflated from
         // the layout keeps the previous language.

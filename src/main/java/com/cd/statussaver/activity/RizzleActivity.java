@@ -26,15 +26,16 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 import org.json.JSONObject;
-import org.jsoup.b;
+import org.jsoup.Jsoup;
 
 /**
  * Download screen for rizzle links. It takes a link from the launch extra, the clipboard or manual
@@ -52,14 +53,14 @@ public class RizzleActivity extends AppCompatActivity {
     private ClipboardManager clipboardManager;
     String resolvedUrl = "";
     private MoPubInterstitial interstitialAd;
-    private d.c.a.a.a.a requestHelper;
+    private AdController requestHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
         activity = this;
-        requestHelper = new d.c.a.a.a.a(this);
+        requestHelper = new AdController(this);
         preferences = new LanguagePrefs(activity);
         // Applied before initViews so the strings set there resolve in the saved language.
         setLocale(preferences.getLanguage());
@@ -144,22 +145,22 @@ public class RizzleActivity extends AppCompatActivity {
     }
 
     // Receives the fetched page and downloads the video it links to.
-    private a<h0> downloadCallback = new a<h0>() {
+    private DisposableObserver<ResponseBody> downloadCallback = new DisposableObserver<ResponseBody>() {
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
             e.printStackTrace();
         }
 
         @Override
-        public void e(h0 body) {
+        public void onNext(ResponseBody body) {
             AppUtils.hideProgressDialog(activity);
             try {
                 // Takes the contents of the script tag with id "__NEXT_DATA__". The video address
                 // is read from props.pageProps.post.video.originalUrl, and any missing key throws
                 // into the catch below, which shows the no-media toast.
-                String page = b.b(body.m()).K0("script[id=\"__NEXT_DATA__\"]").j().z0();
+                String page = Jsoup.parse(body.string()).select("script[id=\"__NEXT_DATA__\"]").first().data();
 
                 if (!page.equals("")) {
                     JSONObject json = null;
@@ -182,9 +183,9 @@ public class RizzleActivity extends AppCompatActivity {
 
         // Completion path: the dialog is hidden here as well as on success and error.
         @Override
-        public void b() {
+        public void onComplete() {
             AppUtils.hideProgressDialog(activity);
-            requestHelper.m();
+            requestHelper.onFetchComplete();
         }
     };
 
@@ -251,7 +252,7 @@ public class RizzleActivity extends AppCompatActivity {
                     //no op
                 }
             }
-            requestHelper.g();
+            requestHelper.onDownloadClick();
         });
 
         // Tapping the title re-reads the launch extra or clipboard into the field.

@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.cd.statussaver.util.AppUtils;
-import com.cd.statussaver.util.SharedPrefs;
+import com.cd.statussaver.util.LanguagePrefs;
 import com.viddown.download.allvideodownloader.R;
 
 import d.d.a.c.a.a.a;
@@ -26,7 +26,7 @@ public class SplashScreen extends AppCompatActivity {
 
     SplashScreen activity;
     Context context;
-    SharedPrefs settings;
+    LanguagePrefs settings;
     private static final int IMMEDIATE_APP_UPDATE_REQ_CODE = 101;
     b updateManager;
 
@@ -138,7 +138,7 @@ public class SplashScreen extends AppCompatActivity {
         activity = this;
         context = this;
         updateManager = d.d.a.c.a.a.c_2.a(SplashScreen.this);
-        settings = new SharedPrefs(activity);
+        settings = new LanguagePrefs(activity);
 
         // The update check runs only on API 21 and newer.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -156,7 +156,7 @@ public class SplashScreen extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         activity = this;
-        settings = new SharedPrefs(this);
+        settings = new LanguagePrefs(this);
 
         // Check the update state again when returning to this screen
         if (Build.VERSION.SDK_INT >= 21) {

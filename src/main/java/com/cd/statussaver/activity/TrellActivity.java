@@ -26,9 +26,10 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public class TrellActivity extends AppCompatActivity {
     /**
      * Created in onCreate and called from the download button and from the fetch callback.
      */
-    private d.c.a.a.a.a adManager;
+    private AdController adManager;
     LanguagePrefs prefs;
     private MoPubInterstitial interstitial;
     
@@ -98,7 +99,7 @@ public class TrellActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
 
         activity = this;
-        adManager = new d.c.a.a.a.a(this);
+        adManager = new AdController(this);
         prefs = new LanguagePrefs(activity);
         String languageToLoad = prefs.getLanguage(); // your language
         // Applied before any views are filled, so the strings set in setupViews use the chosen
@@ -293,7 +294,7 @@ public class TrellActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-            adManager.g();
+            adManager.onDownloadClick();
 
         });
 
@@ -307,18 +308,18 @@ public class TrellActivity extends AppCompatActivity {
     /**
      * CallBack response of Fetching  Video
      */
-    private a<h0> callback = new a<h0>() {
+    private DisposableObserver<ResponseBody> callback = new DisposableObserver<ResponseBody>() {
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             hideProgressDialog(activity);
             e.printStackTrace();
 
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             hideProgressDialog(activity);
-            adManager.m();
+            adManager.onFetchComplete();
 
         }
 
@@ -326,10 +327,10 @@ public class TrellActivity extends AppCompatActivity {
         // props.pageProps.result.result.trail.posts[0].video. A missing key or element throws, and
         // the catch shows the no-media toast.
         @Override
-        public void e(h0 result) {
+        public void onNext(ResponseBody result) {
             hideProgressDialog(activity);
             try {
-                org.jsoup.nodes.Document doc = Jsoup.parse(result.m());
+                org.jsoup.nodes.Document doc = Jsoup.parse(result.string());
                 org.jsoup.nodes.Element description = doc.select("script[id=\"__NEXT_DATA__\"]").first();
                 String result2=description.data();
                 // An empty script body means there is no data to parse, so the no-media toast is

@@ -26,9 +26,10 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import e.b.a0.a;
+import io.reactivex.observers.DisposableObserver;
+import lib.ads.control.core.helper.AdController;
 
-import g.h0;
+import okhttp3.ResponseBody;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -51,7 +52,7 @@ public class TrillerActivity extends AppCompatActivity {
     ContainerBaseBinding binding;
     TrillerActivity activity;
 
-    private d.c.a.a.a.a adManager;
+    private AdController adManager;
     LanguagePrefs prefs;
     private MoPubInterstitial interstitial;
     
@@ -85,7 +86,7 @@ public class TrillerActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
 
         activity = this;
-        adManager = new d.c.a.a.a.a(this);
+        adManager = new AdController(this);
         prefs = new LanguagePrefs(activity);
        String languageToLoad = prefs.getLanguage(); // your language
         // Set before setupViews, so the help texts use the stored language.
@@ -274,7 +275,7 @@ public class TrillerActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-            adManager.g();
+            adManager.onDownloadClick();
 
         });
 
@@ -287,26 +288,26 @@ public class TrillerActivity extends AppCompatActivity {
     /**
      * CallBack response of Fetching  Video
      */
-    private a<h0> callback = new a<h0>() {
+    private DisposableObserver<ResponseBody> callback = new DisposableObserver<ResponseBody>() {
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             hideProgressDialog(activity);
             e.printStackTrace();
 
         }
 
         @Override
-        public void b() {
+        public void onComplete() {
             hideProgressDialog(activity);
-            adManager.m();
+            adManager.onFetchComplete();
 
         }
 
         @Override
-        public void e(h0 result) {
+        public void onNext(ResponseBody result) {
             hideProgressDialog(activity);
             try {
-                org.jsoup.nodes.Document doc = Jsoup.parse(result.m());
+                org.jsoup.nodes.Document doc = Jsoup.parse(result.string());
                 // The first video element on the page supplies the address. If no video element
                 // exists, the access throws and the no-media toast is shown.
                 org.jsoup.nodes.Element description = doc.select("video").first();

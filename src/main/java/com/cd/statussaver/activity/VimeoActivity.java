@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.cd.statussaver.databinding.ActivityVimeoBinding2;
-import com.cd.statussaver.helper.AdsHelper;
+import com.cd.statussaver.api.AdsHelper;
 import com.cd.statussaver.util.AdManager;
 import com.cd.statussaver.util.AppUtils;
 import com.cd.statussaver.util.LanguagePrefs;
@@ -31,7 +31,7 @@ import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
 
-import d.c.a.a.a.a;
+import lib.ads.control.core.helper.AdController;
 
 import java.io.IOException;
 import java.util.Locale;
@@ -43,7 +43,7 @@ import org.jsoup.nodes.Document;
 public class VimeoActivity extends AppCompatActivity {
     boolean exitRequested = false;
     boolean downloadRequested = false;
-    private a clickTracker;
+    private AdController clickTracker;
     ActivityVimeoBinding2 binding;
     VimeoActivity activity;
     AdsHelper adsHelper;
@@ -186,7 +186,7 @@ public class VimeoActivity extends AppCompatActivity {
                     }
                 }catch ( Exception e){ }
             }
-            clickTracker.g();
+            clickTracker.onDownloadClick();
 
         });
         binding.buttonPaste.setOnClickListener(v -> {
@@ -252,9 +252,9 @@ public class VimeoActivity extends AppCompatActivity {
                 // HTML document.
                 Connection connection =
                         Jsoup.connect(Keys.secertVimeoApi());
-                connection.d("url", strings[0]);
-                connection.b("Mozilla");
-                document = connection.e();
+                connection.data("url", strings[0]);
+                connection.userAgent("Mozilla");
+                document = connection.get();
                 return document;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -277,7 +277,7 @@ public class VimeoActivity extends AppCompatActivity {
 
                 // The href of an element carrying a download attribute is taken as the file link;
                 // a missing element or a null document lands in the catch below.
-                String url = document.K0("a[download]").d().c("href");
+                String url = document.select("a[download]").first().attr("href");
 
                 if (!url.equals("") && url != null) {
 
@@ -307,7 +307,7 @@ public class VimeoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vimeo);
         activity = this;
-        clickTracker = new a(this);
+        clickTracker = new AdController(this);
         localeHelper = new LanguagePrefs(activity);
         // The locale is applied after setContentView, so views already inflated keep the earlier
         // language strings.

@@ -18,7 +18,7 @@ import com.cd.statussaver.model.UriItem;
 import com.cd.statussaver.util.AppUtils;
 import com.viddown.download.allvideodownloader.R;
 
-import d.c.a.a.a.a;
+import lib.ads.control.core.helper.AdController;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,12 +37,12 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
      * The trailing slash lets savePath + name form a valid path.
      */
     public String savePath = AppUtils.whatsappDir + "/";
-    private a helper;
+    private AdController helper;
 
     public WhatsappStatusAdapter(Context context, ArrayList<UriItem> statuses) {
         this.context = context;
         this.statuses = statuses;
-        helper = new a(context);
+        helper = new AdController(context);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
 
             try {
                 // An IOException is only logged, and the steps below still run.
-                org.apache.commons.io.a.c(source, destinationFile);
+                org.apache.commons.io.FileUtils.copyFileToDirectory(source, destinationFile);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -81,7 +81,7 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
             // characters throws here, before any scan or rename.
             File imageFile = new File(savePath + d);
             String type = item.getUri().toString().endsWith(".mp4") ? "video/*" : "image/*";
-            helper.g();
+            helper.onDownloadClick();
             // The scan targets the shortened name, which only exists after renameTo below. The
             // scan runs asynchronously and both callbacks are empty.
             MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, new String[]{type}, new MediaScannerConnection.MediaScannerConnectionClient() {
@@ -100,7 +100,7 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
             // The boolean result of renameTo is not checked, so the toast is shown either way.
             from.renameTo(to);
             Toast.makeText(context, context.getResources().getString(R.string.saved_to) + savePath + d, Toast.LENGTH_LONG).show();
-            helper.m();
+            helper.onFetchComplete();
         });
 
     }

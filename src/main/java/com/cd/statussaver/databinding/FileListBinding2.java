@@ -13,7 +13,7 @@ import com.viddown.download.allvideodownloader.R;
  * Binds a layout whose root is a RelativeLayout holding a no-result text, a swipe-refresh
  * container and a list; it declares no variables, so binding only clears the dirty flag.
  */
-public class FileListBinding2 extends FileListLayoutBinding {
+public class FileListBinding2 extends FileListBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;

@@ -47,7 +47,7 @@ public class VideoPageParser {
 
     public static VideoInfo parseVideoInfo(String pageText) throws JSONException {
         // Reads the text of the element with id "__NEXT_DATA__" and treats it as JSON.
-        String data = org.jsoup.b.b(pageText).w0("__NEXT_DATA__").s0();
+        String data = org.jsoup.Jsoup.parse(pageText).getElementById("__NEXT_DATA__").data();
         JSONObject jsonObject = new JSONObject(data);
         VideoInfo vidInfo = new VideoInfo();
 

@@ -1,0 +1,71 @@
+// Plain stand-in for the BetterVideoPlayer view (the video renderer, not served here). It plays
+// through Android's own VideoView: setSource and setAutoPlay set it up, I() starts, A() tells
+// whether it plays, J() pauses, C() stops, and the progress callback hears the position while
+// playing.
+package com.halilibo.bettervideoplayer;
+
+import android.content.Context;
+import android.net.Uri;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+public class BetterVideoPlayer extends FrameLayout {
+    private static final int PROGRESS_INTERVAL_MS = 100;
+
+    private final VideoView videoView;
+    private boolean autoPlay;
+    private b progressCallback;
+    private final Runnable progressTick = new Runnable() {
+        @Override
+        public void run() {
+            if (progressCallback != null && videoView.isPlaying()) {
+                progressCallback.a(videoView.getCurrentPosition(), videoView.getDuration());
+                postDelayed(this, PROGRESS_INTERVAL_MS);
+            }
+        }
+    };
+
+    public BetterVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        videoView = new VideoView(context);
+        addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        videoView.setOnPreparedListener(player -> {
+            if (autoPlay) {
+                I();
+            }
+        });
+    }
+
+    public void setSource(Uri source) {
+        videoView.setVideoURI(source);
+    }
+
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    public void setProgressCallback(b callback) {
+        progressCallback = callback;
+    }
+
+    public void I() {
+        videoView.start();
+        removeCallbacks(progressTick);
+        post(progressTick);
+    }
+
+    public boolean A() {
+        return videoView.isPlaying();
+    }
+
+    public void J() {
+        videoView.pause();
+    }
+
+    public void C() {
+        removeCallbacks(progressTick);
+        videoView.stopPlayback();
+    }
+}

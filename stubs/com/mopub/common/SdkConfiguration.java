@@ -1,0 +1,33 @@
+// Plain stand-in for the MoPub ad SDK (com.mopub.*, not served here): the settings the app hands
+// to MoPub.initializeSdk.
+package com.mopub.common;
+
+import com.mopub.common.logging.MoPubLog;
+
+public class SdkConfiguration {
+    private final String adUnitId;
+    private final MoPubLog.LogLevel logLevel;
+
+    private SdkConfiguration(String adUnitId, MoPubLog.LogLevel logLevel) {
+        this.adUnitId = adUnitId;
+        this.logLevel = logLevel;
+    }
+
+    public static class Builder {
+        private final String adUnitId;
+        private MoPubLog.LogLevel logLevel = MoPubLog.LogLevel.NONE;
+
+        public Builder(String adUnitId) {
+            this.adUnitId = adUnitId;
+        }
+
+        public Builder withLogLevel(MoPubLog.LogLevel logLevel) {
+            this.logLevel = logLevel;
+            return this;
+        }
+
+        public SdkConfiguration build() {
+            return new SdkConfiguration(adUnitId, logLevel);
+        }
+    }
+}
