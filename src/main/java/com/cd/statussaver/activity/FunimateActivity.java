@@ -194,23 +194,23 @@ public class FunimateActivity extends AppCompatActivity {
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
+                binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
         Glide.with(context).load(R.drawable.funimate).into(binding.shareIcon);
         binding.pasteText.setText(R.string.funimate_app_name);
-        Glide.with(context).load(R.drawable.funimate1).into(binding.howToLayout.stepImageOne);
-        Glide.with(context).load(R.drawable.likee2).into(binding.howToLayout.stepImageTwo);
-        Glide.with(context).load(R.drawable.funimate2).into(binding.howToLayout.stepImageThree);
-        Glide.with(context).load(R.drawable.funimate3).into(binding.howToLayout.stepImageFour);
-        Glide.with(context).load(R.drawable.funimate4).into(binding.howToLayout.stepImageFive);
-        binding.howToLayout.openAppText.setText(getString(R.string.open_appname, getString(R.string.funimate_app_name)));
-        binding.howToLayout.copyLinkText.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.funimate_app_name)));
-        binding.howToLayout.clickTabText.setText(getString(R.string.click_appname_tab, getString(R.string.funimate_app_name)));
+        Glide.with(context).load(R.drawable.funimate1).into(binding.howToLayout.imageStep1);
+        Glide.with(context).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(context).load(R.drawable.funimate2).into(binding.howToLayout.imageStep3);
+        Glide.with(context).load(R.drawable.funimate3).into(binding.howToLayout.imageStep4);
+        Glide.with(context).load(R.drawable.funimate4).into(binding.howToLayout.imageStep5);
+        binding.howToLayout.textStep1.setText(getString(R.string.open_appname, getString(R.string.funimate_app_name)));
+        binding.howToLayout.textStep2.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.funimate_app_name)));
+        binding.howToLayout.textStep3.setText(getString(R.string.click_appname_tab, getString(R.string.funimate_app_name)));
 
         // The second step image is hidden for this app, so only four steps show.
-        binding.howToLayout.stepImageTwo.setVisibility(View.GONE);
-        binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
+        binding.howToLayout.imageStep2.setVisibility(View.GONE);
+        binding.howToLayout.container.setVisibility(View.VISIBLE);
         binding.loginButton.setOnClickListener(view -> {
             String url = binding.searchField.getText().toString();
             if (url.equals("")) {

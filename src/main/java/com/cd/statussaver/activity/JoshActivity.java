@@ -209,7 +209,7 @@ public class JoshActivity extends AppCompatActivity {
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.howToBinding.howToLayout.setVisibility(View.VISIBLE);
+                binding.howToBinding.container.setVisibility(View.VISIBLE);
             }
         });
 
@@ -226,8 +226,8 @@ public class JoshActivity extends AppCompatActivity {
         binding.howToBinding.textStep3.setVisibility(View.GONE);
         binding.howToBinding.imageStep2.setVisibility(View.VISIBLE);
         binding.howToBinding.imageStep3.setVisibility(View.GONE);
-        binding.howToBinding.extraStep.setVisibility(View.GONE);
-        binding.howToBinding.howToLayout.setVisibility(View.VISIBLE);
+        binding.howToBinding.textStep3.setVisibility(View.GONE);
+        binding.howToBinding.container.setVisibility(View.VISIBLE);
 
         binding.loginButton.setOnClickListener(v -> {
 

@@ -216,22 +216,22 @@ public class RizzleActivity extends AppCompatActivity {
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.howToLayout.root.setVisibility(View.VISIBLE);
+                binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
         Glide.with(activity).load(R.drawable.rizzle).into(binding.shareIcon);
         binding.pasteText.setText(R.string.rizzle_app_name);
-        Glide.with(activity).load(R.drawable.rizzle01).into(binding.howToLayout.image1);
-        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.image2);
-        Glide.with(activity).load(R.drawable.rizzle02).into(binding.howToLayout.image3);
-        Glide.with(activity).load(R.drawable.rizzle03).into(binding.howToLayout.image4);
-        Glide.with(activity).load(R.drawable.rizzle04).into(binding.howToLayout.image5);
-        binding.howToLayout.openAppText.setText(getString(R.string.open_appname, getString(R.string.rizzle_app_name)));
-        binding.howToLayout.copyLinkText.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.rizzle_app_name)));
-        binding.howToLayout.clickTabText.setText(getString(R.string.click_appname_tab, getString(R.string.rizzle_app_name)));
-        binding.howToLayout.image2.setVisibility(View.GONE);
+        Glide.with(activity).load(R.drawable.rizzle01).into(binding.howToLayout.imageStep1);
+        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(activity).load(R.drawable.rizzle02).into(binding.howToLayout.imageStep3);
+        Glide.with(activity).load(R.drawable.rizzle03).into(binding.howToLayout.imageStep4);
+        Glide.with(activity).load(R.drawable.rizzle04).into(binding.howToLayout.imageStep5);
+        binding.howToLayout.textStep1.setText(getString(R.string.open_appname, getString(R.string.rizzle_app_name)));
+        binding.howToLayout.textStep2.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.rizzle_app_name)));
+        binding.howToLayout.textStep3.setText(getString(R.string.click_appname_tab, getString(R.string.rizzle_app_name)));
+        binding.howToLayout.imageStep2.setVisibility(View.GONE);
         // The how-to panel starts visible. The second step image is hidden for this app.
-        binding.howToLayout.root.setVisibility(View.VISIBLE);
+        binding.howToLayout.container.setVisibility(View.VISIBLE);
         binding.loginButton.setOnClickListener(v -> {
             String url = binding.searchField.getText().toString();
             if (url.equals("")) {

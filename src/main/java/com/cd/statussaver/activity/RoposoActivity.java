@@ -298,23 +298,23 @@ public class RoposoActivity extends AppCompatActivity {
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.howToLayout.layout.setVisibility(View.VISIBLE);
+                binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
 
-        Glide.with(activity).load(R.drawable.roposo1).into(binding.howToLayout.imageOne);
-        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageTwo);
-        Glide.with(activity).load(R.drawable.roposo2).into(binding.howToLayout.imageThree);
-        Glide.with(activity).load(R.drawable.roposo3).into(binding.howToLayout.imageFour);
-        Glide.with(activity).load(R.drawable.roposo6).into(binding.howToLayout.imageFive);
+        Glide.with(activity).load(R.drawable.roposo1).into(binding.howToLayout.imageStep1);
+        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(activity).load(R.drawable.roposo2).into(binding.howToLayout.imageStep3);
+        Glide.with(activity).load(R.drawable.roposo3).into(binding.howToLayout.imageStep4);
+        Glide.with(activity).load(R.drawable.roposo6).into(binding.howToLayout.imageStep5);
 
-        binding.howToLayout.titleText.setText(getResources().getString(R.string.open_roposo));
-        binding.howToLayout.descriptionText.setText(getResources().getString(R.string.copy_video_link_from_roposo));
+        binding.howToLayout.textStep1.setText(getResources().getString(R.string.open_roposo));
+        binding.howToLayout.textStep2.setText(getResources().getString(R.string.copy_video_link_from_roposo));
         // The second step image is loaded above but hidden, so this guide shows four images.
-        binding.howToLayout.imageTwo.setVisibility(View.GONE);
-        binding.howToLayout.stepText.setText(getString(R.string.click_roposo_tab));
+        binding.howToLayout.imageStep2.setVisibility(View.GONE);
+        binding.howToLayout.textStep3.setText(getString(R.string.click_roposo_tab));
 
-        binding.howToLayout.layout.setVisibility(View.VISIBLE);
+        binding.howToLayout.container.setVisibility(View.VISIBLE);
 
         binding.loginButton.setOnClickListener(v -> {
 

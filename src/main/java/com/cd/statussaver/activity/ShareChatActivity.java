@@ -290,21 +290,21 @@ public class ShareChatActivity extends AppCompatActivity {
         binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.howToLayout.layout.setVisibility(View.VISIBLE);
+                binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
 
-        Glide.with(activity).load(R.drawable.likee1).into(binding.howToLayout.imageOne);
-        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageTwo);
-        Glide.with(activity).load(R.drawable.likee3).into(binding.howToLayout.imageThree);
-        Glide.with(activity).load(R.drawable.sharechat3).into(binding.howToLayout.imageFour);
-        Glide.with(activity).load(R.drawable.share6_crop).into(binding.howToLayout.imageFive);
+        Glide.with(activity).load(R.drawable.likee1).into(binding.howToLayout.imageStep1);
+        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(activity).load(R.drawable.likee3).into(binding.howToLayout.imageStep3);
+        Glide.with(activity).load(R.drawable.sharechat3).into(binding.howToLayout.imageStep4);
+        Glide.with(activity).load(R.drawable.share6_crop).into(binding.howToLayout.imageStep5);
 
-        binding.howToLayout.titleText.setText(getString(R.string.open_sharechat));
-        binding.howToLayout.descriptionText.setText(getString(R.string.copy_video_link_from_sharechat));
-        binding.howToLayout.stepText.setText(getString(R.string.click_sharechat_tab));
+        binding.howToLayout.textStep1.setText(getString(R.string.open_sharechat));
+        binding.howToLayout.textStep2.setText(getString(R.string.copy_video_link_from_sharechat));
+        binding.howToLayout.textStep3.setText(getString(R.string.click_sharechat_tab));
 
-        binding.howToLayout.layout.setVisibility(View.VISIBLE);
+        binding.howToLayout.container.setVisibility(View.VISIBLE);
 
         binding.loginButton.setOnClickListener(v -> {
 

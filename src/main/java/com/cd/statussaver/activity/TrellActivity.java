@@ -248,27 +248,27 @@ public class TrellActivity extends AppCompatActivity {
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.howToLayout.helpContainer.setVisibility(View.VISIBLE);
+                binding.howToLayout.container.setVisibility(View.VISIBLE);
 
             }
         });
 
         Glide.with(activity).load(R.drawable.treel).into(binding.shareIcon);
         binding.pasteText.setText(R.string.trell_app_name);
-        Glide.with(activity).load(R.drawable.trell1).into(binding.howToLayout.stepOneImage);
+        Glide.with(activity).load(R.drawable.trell1).into(binding.howToLayout.imageStep1);
         // The extra step image is loaded and then hidden at once, so the help panel shows four
         // steps.
-        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.extraStepImage);
-        Glide.with(activity).load(R.drawable.trell2).into(binding.howToLayout.stepTwoImage);
-        Glide.with(activity).load(R.drawable.trell3).into(binding.howToLayout.stepThreeImage);
-        Glide.with(activity).load(R.drawable.trell4).into(binding.howToLayout.stepFourImage);
+        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(activity).load(R.drawable.trell2).into(binding.howToLayout.imageStep3);
+        Glide.with(activity).load(R.drawable.trell3).into(binding.howToLayout.imageStep4);
+        Glide.with(activity).load(R.drawable.trell4).into(binding.howToLayout.imageStep5);
 
-        binding.howToLayout.openAppText.setText(getString(R.string.open_appname,getString(R.string.trell_app_name)));
-        binding.howToLayout.copyLinkText.setText(getString(R.string.copy_video_link_from_appname,getString(R.string.trell_app_name)));
-        binding.howToLayout.clickTabText.setText(getString(R.string.click_appname_tab,getString(R.string.trell_app_name)));
-        binding.howToLayout.extraStepImage.setVisibility(View.GONE);
+        binding.howToLayout.textStep1.setText(getString(R.string.open_appname,getString(R.string.trell_app_name)));
+        binding.howToLayout.textStep2.setText(getString(R.string.copy_video_link_from_appname,getString(R.string.trell_app_name)));
+        binding.howToLayout.textStep3.setText(getString(R.string.click_appname_tab,getString(R.string.trell_app_name)));
+        binding.howToLayout.imageStep2.setVisibility(View.GONE);
         // The help panel starts open on every launch.
-        binding.howToLayout.helpContainer.setVisibility(View.VISIBLE);
+        binding.howToLayout.container.setVisibility(View.VISIBLE);
 
         // Empty input and text that is not a web URL are rejected before any ad or fetch. A ready
         // interstitial delays the download until it is dismissed. Otherwise the download starts

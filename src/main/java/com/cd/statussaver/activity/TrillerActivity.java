@@ -231,25 +231,25 @@ public class TrillerActivity extends AppCompatActivity {
         binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.howToLayout.helpContainer.setVisibility(View.VISIBLE);
+                binding.howToLayout.container.setVisibility(View.VISIBLE);
 
             }
         });
 
         Glide.with(activity).load(R.drawable.triller).into(binding.shareIcon);
         binding.pasteText.setText(R.string.triller_app_name);
-        Glide.with(activity).load(R.drawable.triller1).into(binding.howToLayout.stepOneImage);
-        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.extraStepImage);
-        Glide.with(activity).load(R.drawable.triller2).into(binding.howToLayout.stepTwoImage);
-        Glide.with(activity).load(R.drawable.triller3).into(binding.howToLayout.stepThreeImage);
-        Glide.with(activity).load(R.drawable.triller4).into(binding.howToLayout.stepFourImage);
+        Glide.with(activity).load(R.drawable.triller1).into(binding.howToLayout.imageStep1);
+        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(activity).load(R.drawable.triller2).into(binding.howToLayout.imageStep3);
+        Glide.with(activity).load(R.drawable.triller3).into(binding.howToLayout.imageStep4);
+        Glide.with(activity).load(R.drawable.triller4).into(binding.howToLayout.imageStep5);
 
-        binding.howToLayout.openAppText.setText(getString(R.string.open_appname,getString(R.string.triller_app_name)));
-        binding.howToLayout.copyLinkText.setText(getString(R.string.copy_video_link_from_appname,getString(R.string.triller_app_name)));
-        binding.howToLayout.clickTabText.setText(getString(R.string.click_appname_tab,getString(R.string.triller_app_name)));
+        binding.howToLayout.textStep1.setText(getString(R.string.open_appname,getString(R.string.triller_app_name)));
+        binding.howToLayout.textStep2.setText(getString(R.string.copy_video_link_from_appname,getString(R.string.triller_app_name)));
+        binding.howToLayout.textStep3.setText(getString(R.string.click_appname_tab,getString(R.string.triller_app_name)));
         // The extra step is hidden, so only the four Triller steps show.
-        binding.howToLayout.extraStepImage.setVisibility(View.GONE);
-        binding.howToLayout.helpContainer.setVisibility(View.VISIBLE);
+        binding.howToLayout.imageStep2.setVisibility(View.GONE);
+        binding.howToLayout.container.setVisibility(View.VISIBLE);
 
 
         // The URL format is validated before the ad decision. A ready interstitial postpones the

@@ -149,7 +149,7 @@ public class VimeoActivity extends AppCompatActivity {
         binding.imageInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.layoutHowTo.layoutSteps.setVisibility(View.VISIBLE);
+                binding.layoutHowTo.container.setVisibility(View.VISIBLE);
             }
         });
         // The second step image is loaded here and hidden a few lines below.
@@ -158,11 +158,11 @@ public class VimeoActivity extends AppCompatActivity {
         Glide.with(activity).load(R.drawable.vimeo2).into(binding.layoutHowTo.imageStep3);
         Glide.with(activity).load(R.drawable.vimeo3).into(binding.layoutHowTo.imageStep4);
         Glide.with(activity).load(R.drawable.vimeo4).into(binding.layoutHowTo.imageStep5);
-        binding.layoutHowTo.textOpenApp.setText(getString(R.string.open_appname, getString(R.string.vimeo_app_name)));
-        binding.layoutHowTo.textCopyLink.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.vimeo_app_name)));
-        binding.layoutHowTo.textClickTab.setText(getString(R.string.click_appname_tab, getString(R.string.vimeo_app_name)));
+        binding.layoutHowTo.textStep1.setText(getString(R.string.open_appname, getString(R.string.vimeo_app_name)));
+        binding.layoutHowTo.textStep2.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.vimeo_app_name)));
+        binding.layoutHowTo.textStep3.setText(getString(R.string.click_appname_tab, getString(R.string.vimeo_app_name)));
         binding.layoutHowTo.imageStep2.setVisibility(View.GONE);
-        binding.layoutHowTo.layoutSteps.setVisibility(View.VISIBLE);
+        binding.layoutHowTo.container.setVisibility(View.VISIBLE);
         binding.buttonDownload.setOnClickListener(view -> {
             String url = binding.editTextUrl.getText().toString();
 

@@ -38,7 +38,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserVi
         holder.binding.realNameText.setText(users.get(position).getUser().getFullName());
         // thumbnail(0.2f) first shows a preview at 20% of full size, then replaces it with the
         // full image.
-        Glide.with(context).load(users.get(position).getUser().getPictureUrl()).thumbnail(0.2f).into(holder.binding.storyIcon);
+        Glide.with(context).load(users.get(position).getUser().getProfilePicUrl()).thumbnail(0.2f).into(holder.binding.storyIcon);
 
         holder.binding.storyItemLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,18 @@
+package com.cd.statussaver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding the mapper gives for a "layout-ar" activity_about_us. The app ships no layout-ar folder,
+ * so that variant would be the same layout, and it is mapped as AboutBinding maps it.
+ */
+public class ActivityAboutUsRtlBinding extends AboutBinding {
+
+    public ActivityAboutUsRtlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,18 @@
+package com.cd.statussaver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding the mapper gives for a "layout-ar" activity_vimeo. The app ships no layout-ar folder, so
+ * that variant would be the same layout, and it is mapped as ActivityVimeoBinding maps it.
+ */
+public class ActivityDownloadBinding extends ActivityVimeoBinding {
+
+    public ActivityDownloadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,150 @@
+package com.cd.statussaver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.viddown.download.allvideodownloader.R;
+
+/**
+ * Binding for the Roposo download screen, mapped as HomeLegacyBinding maps the ShareChat one: the
+ * how-to layout is included as a nested binding, and invalidation, pending checks, lifecycle owner
+ * and binding execution are passed on to it.
+ */
+public class RoposoDownloadBindingImpl2 extends DownloadBinding {
+
+    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final SparseIntArray viewIdMap;
+    static {
+        // Size 15 matches the bindings array; the include goes into slot 1 and takes slot 2.
+        includes = new ViewDataBinding.IncludedLayouts(15);
+        includes.setIncludes(1, 
+            new String[] {"layout_how_to"},
+            new int[] {2},
+            new int[] {R.layout.layout_how_to});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.RLTopLayout, 3);
+        viewIdMap.put(R.id.imBack, 4);
+        viewIdMap.put(R.id.imInfo, 5);
+        viewIdMap.put(R.id.LLOpenRoposo, 6);
+        viewIdMap.put(R.id.TVTitle, 7);
+        viewIdMap.put(R.id.lnr_main, 8);
+        viewIdMap.put(R.id.RLEdittextLayout, 9);
+        viewIdMap.put(R.id.et_text, 10);
+        viewIdMap.put(R.id.RLDownloadLayout, 11);
+        // These two slots are swapped relative to HomeBinding; the casts below must follow the
+        // same order.
+        viewIdMap.put(R.id.login_btn1, 12);
+        viewIdMap.put(R.id.tv_paste, 13);
+        viewIdMap.put(R.id.banner_container, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout rootLayout3;
+    @NonNull
+    private final android.widget.LinearLayout mainLayout;
+
+    public RoposoDownloadBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIdMap));
+    }
+    private RoposoDownloadBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1 reserves field 0 for the included how-to binding.
+        super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.cd.statussaver.databinding.LayoutHowToBinding2) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.rootLayout3 = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout3.setTag(null);
+        this.mainLayout = (android.widget.LinearLayout) bindings[1];
+        this.mainLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x2 means a full rebind; 0x1 is reserved for changes from the included
+                // binding.
+                dirtyFlags = 0x2L;
+        }
+        // The child must be invalidated too, or it keeps stale values.
+        howToLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending rebind in the child counts as pending here.
+        if (howToLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the included how-to binding.
+                return onHowToChanged((com.cd.statussaver.databinding.LayoutHowToBinding2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onHowToChanged(com.cd.statussaver.databinding.LayoutHowToBinding2 HowTo, int fieldId) {
+        switch (fieldId) {
+            // field id 0: the whole included binding changed
+            case 0: {
+                synchronized(this) {
+                        // ORing in 0x1 keeps the full-rebind bit if it is already set.
+                        dirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // The child uses the same lifecycle owner so its observers stay in step.
+        howToLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+        // The child runs after the flags are cleared, so changes made during its run are not lost.
+        ViewDataBinding.executeBindingsOn(howToLayout);
+    }
+    // dirty flag
+    private  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,18 @@
+package com.cd.statussaver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding the mapper gives for a "layout-ar" item_user_list. The app ships no layout-ar folder, so
+ * that variant would be the same layout, and it is mapped as StoryItemAltBindingImpl maps it.
+ */
+public class StoryItemBindingImpl extends StoryItemAltBindingImpl {
+
+    public StoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,19 @@
+package com.cd.statussaver.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding the mapper gives for a "layout-ar" activity_full_view. The app ships no layout-ar
+ * folder, so that variant would be the same layout, and it is mapped as MediaViewerBinding maps
+ * it.
+ */
+public class ViewPagerBindingImpl extends MediaViewerBinding {
+
+    public ViewPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
