@@ -24,7 +24,7 @@ public abstract class ViewDataBinding {
     private boolean rebindPosted;
 
     /** The layouts included in a layout: for the view at a binding slot, which layouts sit in it. */
-    protected static class IncludedLayouts {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;

@@ -8,8 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.play.core.tasks.c_2;
-
 public class c_2 {
     private static int updateAvailability = 1;
 
