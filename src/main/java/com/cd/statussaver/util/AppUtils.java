@@ -161,20 +161,23 @@ public class AppUtils {
     }
 
     public static void shareImage(Context context, String path) {
-        shareFile(context, path, "image/*");
+        context.startActivity(shareIntent(context, path, "image/*"));
     }
 
     public static void shareVideo(Context context, String path) {
-        shareFile(context, path, "video/*");
+        context.startActivity(shareIntent(context, path, "video/*"));
     }
 
-    private static void shareFile(Context context, String path, String type) {
+    /**
+     * Sends a saved file through the FileProvider.
+     */
+    public static Intent shareIntent(Context context, String path, String type) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(path));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType(type);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(shareIntent);
+        return shareIntent;
     }
 
     /**
