@@ -240,24 +240,22 @@ public class DubsmashActivity extends AppCompatActivity {
 
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        binding.shareIcon.setOnClickListener(new View.OnClickListener() {
+        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
 
-        // Here pasteText is used as the app logo image, while searchField, not pasteText, triggers
-        // the paste.
-        Glide.with(activity).load(R.drawable.dubsmash).into(binding.pasteText);
-        binding.titleText.setText(R.string.dubsmash_app_name);
+        Glide.with(activity).load(R.drawable.dubsmash).into(binding.shareIcon);
+        binding.pasteText.setText(R.string.dubsmash_app_name);
         Glide.with(activity).load(R.drawable.dub1).into(binding.howToLayout.imageStep1);
         Glide.with(activity).load(R.drawable.dub2).into(binding.howToLayout.imageStep2);
         // Step 3 reuses the dub2 image, and step 2 is hidden just below.
@@ -294,7 +292,7 @@ public class DubsmashActivity extends AppCompatActivity {
             adController.onDownloadClick();
         });
 
-        binding.searchField.setOnClickListener((view) -> {
+        binding.titleText.setOnClickListener((view) -> {
             pasteFromClipboard();
         });
         binding.rootLayout.setOnClickListener((view) -> {
