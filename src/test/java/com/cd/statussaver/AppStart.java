@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,10 +40,10 @@ public class AppStart {
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity screen = null;
         while (intent != null && !(screen instanceof MainActivity)) {
-            screen = (Activity) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             System.out.println("Screen: " + screen.getClass().getName());
             printTexts(screen.getWindow().getDecorView());
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
             intent = shadowOf(screen).getNextStartedActivity();
         }
         View root = screen.getWindow().getDecorView();
