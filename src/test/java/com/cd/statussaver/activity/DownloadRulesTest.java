@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static com.cd.statussaver.activity.ScreenRun.await;
 import static com.cd.statussaver.activity.ScreenRun.downloads;
+import static com.cd.statussaver.activity.ScreenRun.link;
 import static com.cd.statussaver.activity.ScreenRun.open;
 import static com.cd.statussaver.activity.ScreenRun.submit;
 import static org.junit.Assert.assertEquals;
@@ -40,7 +41,9 @@ public class DownloadRulesTest {
     public final MockWebServer server = new MockWebServer();
 
     @After
-    public void clearKeys() {
+    public void tearDown() {
+        // AppUtils keeps the progress dialog in a static, which outlives this test's screen
+        AppUtils.hideProgressDialog(null);
         System.clearProperty("josh.api");
     }
 
@@ -74,7 +77,7 @@ public class DownloadRulesTest {
     @Test
     public void linkOfAnotherSiteIsRefused() {
         ChingariActivity screen = open(ChingariActivity.class, "");
-        submit(screen.binding.editText, screen.binding.loginButton, server.url("/youtube.com/watch").toString());
+        submit(screen.binding.editText, screen.binding.loginButton, link(server, "/youtube.com/watch"));
         refused(R.string.enter_valid_url);
     }
 
@@ -82,13 +85,13 @@ public class DownloadRulesTest {
     public void pageWithoutTheVideoSaysNoMedia() throws Exception {
         server.enqueue(new MockResponse().setBody("<html><body><img src=\"/poster.jpg\"></body></html>"));
         DubsmashActivity screen = open(DubsmashActivity.class, "");
-        submit(screen.binding.searchField, screen.binding.loginButton, server.url("/dubsmash.com/v/1").toString());
+        submit(screen.binding.searchField, screen.binding.loginButton, link(server, "/dubsmash.com/v/1"));
         saidNoMediaAfterAsking();
     }
 
     @Test
     public void apiAnswerWithoutTheVideoSaysNoMedia() throws Exception {
-        System.setProperty("josh.api", server.url("/josh/").toString());
+        System.setProperty("josh.api", link(server, "/josh/"));
         server.enqueue(new MockResponse().setBody("{\"status\":{\"code\":404}}"));
         JoshActivity screen = open(JoshActivity.class, "");
         submit(screen.binding.editText, screen.binding.loginButton, "https://share.myjosh.in/webview/apwa/gone");
@@ -100,7 +103,7 @@ public class DownloadRulesTest {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         RoposoActivity screen = open(RoposoActivity.class, "");
-        submit(screen.binding.urlInput, screen.binding.loginButton, server.url("/roposo.com/v/1").toString());
+        submit(screen.binding.urlInput, screen.binding.loginButton, link(server, "/roposo.com/v/1"));
         refused(R.string.no_net_conn);
     }
 

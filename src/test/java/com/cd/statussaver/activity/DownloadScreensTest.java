@@ -14,6 +14,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.cd.statussaver.activity.ScreenRun.awaitDownload;
+import static com.cd.statussaver.activity.ScreenRun.link;
 import static com.cd.statussaver.activity.ScreenRun.open;
 import static com.cd.statussaver.activity.ScreenRun.submit;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +31,9 @@ public class DownloadScreensTest {
     public final MockWebServer server = new MockWebServer();
 
     @After
-    public void clearKeys() {
+    public void tearDown() {
+        // AppUtils keeps the progress dialog in a static, which outlives this test's screen
+        AppUtils.hideProgressDialog(null);
         System.clearProperty("josh.api");
         System.clearProperty("vimeo.api");
     }
@@ -38,7 +41,7 @@ public class DownloadScreensTest {
     /** Serves body once and gives the link to it: a loopback address whose path holds site. */
     private String page(String site, String body) {
         server.enqueue(new MockResponse().setBody(body));
-        return server.url("/" + site + "/video/7031").toString();
+        return link(server, "/" + site + "/video/7031");
     }
 
     private void fetched(RecordedRequest asked, String link) {
@@ -123,7 +126,7 @@ public class DownloadScreensTest {
 
     @Test
     public void joshAsksTheApiForTheLinksIdAndDownloadsItsMp4() throws Exception {
-        System.setProperty("josh.api", server.url("/josh/").toString());
+        System.setProperty("josh.api", link(server, "/josh/"));
         server.enqueue(new MockResponse().setBody(
                 "{\"data\":{\"mp4_url\":\"" + VIDEO + "\",\"thumbnail_url\":\"https://cdn.example.net/t.jpg\"}}"));
         JoshActivity screen = open(JoshActivity.class, "");
@@ -133,7 +136,7 @@ public class DownloadScreensTest {
 
     @Test
     public void vimeoSendsTheLinkToTheApiAndDownloadsItsDownloadAnchor() throws Exception {
-        System.setProperty("vimeo.api", server.url("/vimeo").toString());
+        System.setProperty("vimeo.api", link(server, "/vimeo"));
         server.enqueue(new MockResponse().setBody("<html><body><a download href=\"" + VIDEO + "\">MP4</a></body></html>"));
         VimeoActivity screen = open(VimeoActivity.class, "");
         submit(screen.binding.editTextUrl, screen.binding.buttonDownload, "https://vimeo.com/76979871");

@@ -31,6 +31,11 @@ final class ScreenRun {
     private ScreenRun() {
     }
 
+    /** A link to path on the server, by its loopback address: the screens refuse "localhost". */
+    static String link(MockWebServer server, String path) {
+        return "http://127.0.0.1:" + server.getPort() + path;
+    }
+
     static <A extends Activity> A open(Class<A> screen, String copyIntent) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("CopyIntent", copyIntent);
         return Robolectric.buildActivity(screen, intent).setup().get();
