@@ -1,5 +1,6 @@
 package com.cd.statussaver;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +61,25 @@ public class AppSetupTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void availableUpdateGoesToTheStoreFirstThenHome() {
+        d.d.a.c.a.a.c_2.setUpdateAvailability(2);
+        try {
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+            Intent update = shadowOf(splash).getNextStartedActivity();
+            assertEquals(Uri.parse("market://details?id=" + app.getPackageName()), update.getData());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+
+            shadowOf(splash).receiveResult(update, Activity.RESULT_OK, null);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            d.d.a.c.a.a.c_2.setUpdateAvailability(1);
+        }
     }
 
     @Test
