@@ -116,13 +116,17 @@ public class AppUtils {
     public static void showProgressDialog(Activity activity) {
         hideProgressDialog(activity);
         progressDialog = new ProgressDialog(activity);
+        progressDialog.setOwnerActivity(activity);
         progressDialog.setMessage(activity.getString(R.string.please_wait));
         progressDialog.setCancelable(false);
         progressDialog.show();
     }
 
+    /**
+     * A dialog left showing by a screen that has since gone went with that screen's window.
+     */
     public static void hideProgressDialog(Activity activity) {
-        if (progressDialog != null && progressDialog.isShowing()) {
+        if (progressDialog != null && progressDialog.isShowing() && !progressDialog.getOwnerActivity().isDestroyed()) {
             progressDialog.dismiss();
         }
         progressDialog = null;
