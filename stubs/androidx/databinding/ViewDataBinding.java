@@ -11,16 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
 
     private final View root;
     private ViewDataBinding containingBinding;
-    private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
 
     /** The layouts included in a layout: for the view at a binding slot, which layouts sit in it. */
@@ -60,8 +55,10 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
+    /**
+     * The app binds no observable data, so no binding waits on its owner's lifecycle.
+     */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     public void executePendingBindings() {
@@ -101,14 +98,10 @@ public abstract class ViewDataBinding {
         }
     }
 
+    /**
+     * Nothing here looks a binding up from its root view, so the root keeps no mark of it.
+     */
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            ROOT_BINDINGS.put(view, this);
-        }
     }
 
     /**
