@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -165,6 +166,7 @@ public class ScreensTest {
         tapItem(whatsapp, imageGrid, 0);
 
         assertTrue(new File(AppUtils.whatsappDir, "IMG-20240101-WA0001.jpg".substring(12)).exists());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to " + AppUtils.whatsappDir));
     }
 
     @Test
@@ -178,5 +180,11 @@ public class ScreensTest {
 
         assertEquals(about.getString(R.string.privacy_policy_url), tap(about, R.id.RLPrivacyPolicy).getStringExtra("URL"));
         assertEquals("mailto", tap(about, R.id.RLEmail).getData().getScheme());
+        Intent company = tap(about, R.id.RLCompanyInfo);
+        assertEquals(about.getString(R.string.company_info_url), company.getStringExtra("URL"));
+        assertEquals(about.getString(R.string.company_info), company.getStringExtra("Title"));
+        Intent aboutApp = tap(about, R.id.RLAboutContent);
+        assertEquals(about.getString(R.string.about_app_url), aboutApp.getStringExtra("URL"));
+        assertEquals(about.getString(R.string.about_app), aboutApp.getStringExtra("Title"));
     }
 }

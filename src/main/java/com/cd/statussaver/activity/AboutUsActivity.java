@@ -19,8 +19,8 @@ import com.viddown.download.allvideodownloader.R;
 import java.util.Locale;
 
 /**
- * The about screen: the app's version, its website and privacy policy pages and a mail to its
- * maker.
+ * The about screen: the app's version, its company info, website, privacy policy and about pages
+ * and a mail to its maker.
  */
 public class AboutUsActivity extends AppCompatActivity {
     AboutBaseBinding binding;
@@ -43,6 +43,8 @@ public class AboutUsActivity extends AppCompatActivity {
         }
         binding.websiteRow.setOnClickListener(view -> openPage(R.string.website_url, R.string.website));
         binding.privacyPolicyRow.setOnClickListener(view -> openPage(R.string.privacy_policy_url, R.string.privacy_policy));
+        binding.companyInfoRow.setOnClickListener(view -> openPage(R.string.company_info_url, R.string.company_info));
+        binding.aboutContentRow.setOnClickListener(view -> openPage(R.string.about_app_url, R.string.about_app));
         binding.emailRow.setOnClickListener(view -> {
             Intent mail = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.contact_email)));
             mail.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
