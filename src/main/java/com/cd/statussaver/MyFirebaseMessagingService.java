@@ -88,7 +88,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
 
-            String channelId = getString(R.string.default_notification_channel_id);
+            // The channel configured above, with its lights and public visibility.
+            String channelId = getResources().getString(R.string.app_name);
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)

@@ -61,6 +61,8 @@ public class AppSetupTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // back from the home screen leaves the app rather than landing on a splash that never moves on
+        assertTrue(splash.isFinishing());
     }
 
     @Test

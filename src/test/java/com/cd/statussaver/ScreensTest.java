@@ -120,6 +120,15 @@ public class ScreensTest {
     }
 
     @Test
+    public void fullViewShowsASavedFileWhoseNameHasNoDot() throws IOException {
+        File file = file(AppUtils.joshPath, "clip");
+        FullViewActivity fullView = start(FullViewActivity.class, new Intent()
+                .putExtra("ImageDataFile", new ArrayList<>(Arrays.asList(file))).putExtra("Position", 0));
+
+        assertEquals(View.GONE, fullView.findViewById(R.id.im_vpPlay).getVisibility());
+    }
+
+    @Test
     public void siteWithNoSavedFilesShowsTheEmptyText() {
         Intent intent = new Intent().putExtra("Fragment", Platform.Tiktok);
         FragmentLoaderActivity saved = start(FragmentLoaderActivity.class, intent);
@@ -167,6 +176,19 @@ public class ScreensTest {
 
         assertTrue(new File(AppUtils.whatsappDir, "IMG-20240101-WA0001.jpg".substring(12)).exists());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Saved to " + AppUtils.whatsappDir));
+    }
+
+    @Test
+    public void statusGoneBeforeItsTapIsNotReportedSaved() throws IOException {
+        File status = file(AppUtils.whatsappStatusesPath, "IMG-20240102-WA0003.jpg");
+        WhatsappActivity whatsapp = start(WhatsappActivity.class, null);
+        ShadowLooper.idleMainLooper();
+        RecyclerView imageGrid = whatsapp.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_fileList);
+        assertTrue(status.delete());
+
+        tapItem(whatsapp, imageGrid, 0);
+
+        assertEquals(whatsapp.getString(R.string.save_failed), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

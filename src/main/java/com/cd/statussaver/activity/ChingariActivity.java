@@ -63,6 +63,7 @@ public class ChingariActivity extends AppCompatActivity {
                 public void onError(Throwable th) {
                     AppUtils.hideProgressDialog(activity);
                     th.printStackTrace();
+                    AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
                 }
 
                 @Override
@@ -125,7 +126,9 @@ public class ChingariActivity extends AppCompatActivity {
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-        pasteFromClipboard();
+        // A link already in the field, typed or pasted, is kept.
+        if (binding.editText.getText().length() == 0)
+            pasteFromClipboard();
     }
 
     private void startDownload() {
@@ -208,6 +211,7 @@ public class ChingariActivity extends AppCompatActivity {
                     downloader.fetchChingariPage(downloadCallback, url);
                 }
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception e) {
@@ -306,9 +310,10 @@ public class ChingariActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                // A dismiss that follows the back-press ad does nothing more, so no download
-                // starts and no new ad loads. The activity is not finished here either.
+                // A dismiss that follows the back-press ad finishes the activity, so no download
+                // starts and no new ad loads.
                 if (exiting) {
+                    finish();
                     return;
                 }
 
@@ -352,8 +357,8 @@ public class ChingariActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            // Back shows a ready interstitial in place of closing. Setting exiting stops the
-            // dismiss handler from starting a download or reloading.
+            // Back shows a ready interstitial before closing. Setting exiting makes the dismiss
+            // handler finish instead of starting a download or reloading.
             if (interstitial.isReady()) {
                 exiting = true;
                 interstitial.show();

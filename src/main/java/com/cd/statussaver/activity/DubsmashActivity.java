@@ -77,6 +77,7 @@ public class DubsmashActivity extends AppCompatActivity {
                 public void onError(Throwable th) {
                     AppUtils.hideProgressDialog(activity);
                     th.printStackTrace();
+                    AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
                 }
 
                 @Override
@@ -144,7 +145,9 @@ public class DubsmashActivity extends AppCompatActivity {
 
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
-        pasteFromClipboard();
+        // A link already in the field, typed or pasted, is kept.
+        if (binding.searchField.getText().length() == 0)
+            pasteFromClipboard();
 
     }
 
@@ -228,6 +231,7 @@ public class DubsmashActivity extends AppCompatActivity {
                     downloader.fetchDubsmashPage(downloadCallback, url);
                 }
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception e) {
@@ -325,9 +329,10 @@ public class DubsmashActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                // Dismissing the back-press ad does nothing, so it neither downloads nor reloads
-                // an ad.
+                // Dismissing the back-press ad closes the screen, so it neither downloads nor
+                // reloads an ad.
                 if (exiting) {
+                    finish();
                     return;
                 }
 
@@ -393,8 +398,8 @@ public class DubsmashActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            // A ready ad replaces the normal back action. The exiting flag makes its dismissal do
-            // nothing further.
+            // A ready ad is shown before the normal back action. The exiting flag makes its
+            // dismissal finish the screen.
             if (interstitial.isReady()) {
                 exiting = true;
                 interstitial.show();

@@ -73,6 +73,7 @@ public class FunimateActivity extends AppCompatActivity {
             // on screen.
             AppUtils.hideProgressDialog(FunimateActivity.this.context);
             th.printStackTrace();
+            AppUtils.showToast(FunimateActivity.this.context, FunimateActivity.this.getResources().getString(R.string.no_media_on_tweet));
         }
 
         @Override
@@ -109,8 +110,8 @@ public class FunimateActivity extends AppCompatActivity {
             AppUtils.createStatusFolders();
             String s = binding.searchField.getText().toString();
             if (s.contains(appKeyword)) {
-                // The progress dialog is shown here and again in requestMedia, and only the
-                // callback hides it.
+                // The progress dialog is shown here and again in requestMedia, and the callback
+                // or the no-network path hides it.
                 AppUtils.showProgressDialog(this.context);
                 requestMedia(s);
             } else {
@@ -165,8 +166,8 @@ public class FunimateActivity extends AppCompatActivity {
     }
 
     /**
-     * Does nothing when mediaLoader is null. Without a network connection it only shows a toast,
-     * and the dialog from startDownload stays open.
+     * Does nothing when mediaLoader is null. Without a network connection it hides the dialog
+     * from startDownload and shows a toast.
      */
     private void requestMedia(final String url) {
         try {
@@ -176,6 +177,7 @@ public class FunimateActivity extends AppCompatActivity {
                     mediaLoader.requestPage(downloadCallback, url);
                 }
             } else {
+                AppUtils.hideProgressDialog(context);
                 AppUtils.showToast(context, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception ex) {
@@ -242,7 +244,7 @@ public class FunimateActivity extends AppCompatActivity {
 
     /**
      * Creates a fresh interstitial. After each dismissal it reloads itself, so one ad is always
-     * kept ready unless the screen is exiting.
+     * kept ready unless the screen is exiting, in which case the dismissal finishes it.
      */
     public void loadInterstitial() {
         interstitial = new MoPubInterstitial(this, getString(R.string.fb_placement_interstitial_id));
@@ -266,8 +268,11 @@ public class FunimateActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                // After an exit-triggered ad, no reload or download happens.
-                if (exitRequested) return;
+                // After an exit-triggered ad, the screen closes with no reload or download.
+                if (exitRequested) {
+                    finish();
+                    return;
+                }
                 if (adPendingDownload) {
                     // The download starts before the flag is cleared. Both happen on the
                     // dismissal, never on show.
@@ -297,8 +302,8 @@ public class FunimateActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         try {
-            // If an ad is ready, the screen does not finish here. The dismissal listener returns
-            // early on exitRequested and does not call finish.
+            // If an ad is ready, the screen does not finish here. The dismissal listener finishes
+            // it on exitRequested.
             if (interstitial.isReady()) {
                 exitRequested = true;
                 interstitial.show();
@@ -341,9 +346,10 @@ public class FunimateActivity extends AppCompatActivity {
         super.onResume();
         this.context = this;
         // Refreshed on each resume so fillUrlFromClipboard sees the current clipboard whenever the
-        // user returns from another app.
+        // user returns from another app. A link already in the field is kept.
         clipboardManager = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE));
 
-        fillUrlFromClipboard();
+        if (binding.searchField.getText().length() == 0)
+            fillUrlFromClipboard();
     }
 }

@@ -64,6 +64,7 @@ public class JoshActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
             e.printStackTrace();
+            AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
         }
 
         @Override
@@ -190,6 +191,7 @@ public class JoshActivity extends AppCompatActivity {
                     videoApi.getVideoInfo(callback, url1);
                 }
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception ex) {
@@ -292,6 +294,8 @@ public class JoshActivity extends AppCompatActivity {
                     // A fresh interstitial is created each time, because a shown one cannot be
                     // shown again.
                     loadInterstitial();
+                } else {
+                    finish();
                 }
             }
         });
@@ -341,7 +345,7 @@ public class JoshActivity extends AppCompatActivity {
     public void onBackPressed() {
         try {
             // With an ad ready, the activity is not finished here. Because exitRequested is set,
-            // the dismiss listener does nothing, and the screen stays open after the ad.
+            // the dismiss listener finishes it once the ad closes.
             if (interstitial.isReady()) {
                 exitRequested = true;
                 interstitial.show();
@@ -384,8 +388,9 @@ public class JoshActivity extends AppCompatActivity {
         super.onResume();
         activity = this;
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        // Runs on every resume, so returning to the screen overwrites whatever the user typed with
-        // the intent link or the clipboard contents.
-        pasteLinkFromClipboard();
+        // Runs on every resume while the field is empty, so returning to the screen keeps whatever
+        // the user typed.
+        if (binding.editText.getText().length() == 0)
+            pasteLinkFromClipboard();
     }
 }

@@ -216,8 +216,8 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
                 for (int i = 0; i < listFile.size(); i++) {
                     deleted = listFile.get(i).getAbsoluteFile().delete();
                     if (!deleted) {
-                        if (!listFile.get(i).getAbsoluteFile().delete()) {
-                            getApplicationContext().deleteFile(listFile.get(i).getName());
+                        if (!(deleted = listFile.get(i).getAbsoluteFile().delete())) {
+                            deleted = getApplicationContext().deleteFile(listFile.get(i).getName());
                         }
                     }
                 }

@@ -151,6 +151,7 @@ public class RizzleActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
             e.printStackTrace();
+            AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
         }
 
         @Override
@@ -197,6 +198,7 @@ public class RizzleActivity extends AppCompatActivity {
                     downloader.download(downloadCallback, videoUrl);
                 }
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception e) {
@@ -286,12 +288,15 @@ public class RizzleActivity extends AppCompatActivity {
                 //no operation
             }
 
-            // After an ad shown from a back press, nothing further runs here. After a download
+            // After an ad shown from a back press, the screen closes. After a download
             // tap, the deferred download starts, and a new ad is loaded so the next tap or back
             // press can show one.
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                if (exiting) return;
+                if (exiting) {
+                    finish();
+                    return;
+                }
                 if (pendingDownload) {
                     startDownload();
                     pendingDownload = false;
@@ -323,8 +328,8 @@ public class RizzleActivity extends AppCompatActivity {
         try {
             if (interstitialAd.isReady()) {
                 exiting = true;
-                // exiting keeps the dismiss callback from starting a download or loading another
-                // ad. finish is called only when no ad is ready.
+                // exiting makes the dismiss callback finish instead of starting a download or
+                // loading another ad.
                 interstitialAd.show();
             } else {
                 finish();
@@ -337,10 +342,11 @@ public class RizzleActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Each return to the screen re-reads the clipboard, so a link copied in another app shows
-        // up without pasting.
+        // Each return to the screen with an empty field re-reads the clipboard, so a link copied in
+        // another app shows up without pasting and a typed link stays.
         activity = this;
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        readClipboard();
+        if (binding.searchField.getText().length() == 0)
+            readClipboard();
     }
 }

@@ -60,8 +60,8 @@ public class RoposoActivity extends AppCompatActivity {
     LanguagePrefs localeStore;
     private MoPubInterstitial interstitial;
     /**
-     * Set when back is pressed while an interstitial is ready. The dismiss listener then returns
-     * at once, so no queued download runs and no new ad is loaded.
+     * Set when back is pressed while an interstitial is ready. The dismiss listener then finishes
+     * the screen at once, so no queued download runs and no new ad is loaded.
      */
     boolean isBackPressed = false;
     /**
@@ -85,8 +85,8 @@ public class RoposoActivity extends AppCompatActivity {
             // path.
             if (url.contains("roposo")) {
 
-                // downloadVideo shows the progress dialog again before it fetches. If there is no
-                // network, the dialog shown here is never hidden on this path.
+                // downloadVideo shows the progress dialog again before it fetches, and hides it
+                // when there is no network.
                 AppUtils.showProgressDialog(activity);
 
                 downloadVideo(url);
@@ -134,9 +134,9 @@ public class RoposoActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                // Back was the trigger, so nothing more happens after the dismissal: no download
-                // and no reload.
+                // Back was the trigger, so the screen closes: no download and no reload.
                 if (isBackPressed) {
+                    finish();
                     return;
                 }
 
@@ -178,9 +178,9 @@ public class RoposoActivity extends AppCompatActivity {
                 Elements videos = document.select("meta[property=og:video]");
 
 
-                // first() gives null when a tag is missing. The NullPointerException that follows
-                // is caught below and shown as the "no media" toast.
-                String thumb = photos.first().attr("content");
+                // first() gives null when the video tag is missing. The NullPointerException that
+                // follows is caught below and shown as the "no media" toast.
+                String thumb = photos.attr("content");
                 String downloadUrl = videos.first().attr("content");
 
                 AppUtils.downloadFile(downloadUrl, AppUtils.roposoPath, activity, getFileName(downloadUrl));
@@ -198,6 +198,7 @@ public class RoposoActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
             e.printStackTrace();
+            AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
         }
 
         @Override
@@ -221,6 +222,7 @@ public class RoposoActivity extends AppCompatActivity {
                 }
 
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception ex) {
@@ -400,8 +402,8 @@ public class RoposoActivity extends AppCompatActivity {
 
         try {
 
-            // When an ad is ready, the activity is not finished here. Because isBackPressed is
-            // set, the dismiss listener also does not finish it.
+            // When an ad is ready, the activity is finished by the dismiss listener, which sees
+            // isBackPressed, once the ad closes.
             if (interstitial.isReady()) {
                 isBackPressed = true;
                 interstitial.show();
@@ -447,10 +449,11 @@ public class RoposoActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The clipboard is read again on each resume, so a link copied in another app shows up
-        // when the user returns.
+        // The clipboard is read again on each resume while the field is empty, so a link copied in
+        // another app shows up when the user returns and a typed link stays.
         activity = this;
         clipboard = (ClipboardManager) getSystemService(activity.CLIPBOARD_SERVICE);
-        pasteFromClipboard();
+        if (binding.urlInput.getText().length() == 0)
+            pasteFromClipboard();
     }
 }

@@ -60,8 +60,8 @@ public class ShareChatActivity extends AppCompatActivity {
     LanguagePrefs localeStore;
     private MoPubInterstitial interstitial;
     /**
-     * Set when back is pressed while an interstitial is ready. The dismiss listener then returns
-     * at once, with no download and no reload.
+     * Set when back is pressed while an interstitial is ready. The dismiss listener then finishes
+     * the screen at once, with no download and no reload.
      */
     boolean isBackPressed = false;
     /**
@@ -83,8 +83,8 @@ public class ShareChatActivity extends AppCompatActivity {
             // A plain substring test. Any text containing "sharechat" passes.
             if (url.contains("sharechat")) {
 
-                // downloadVideo shows the dialog again before it fetches. If there is no network,
-                // the dialog shown here stays open.
+                // downloadVideo shows the dialog again before it fetches, and hides it when there
+                // is no network.
                 AppUtils.showProgressDialog(activity);
 
                 downloadVideo(url);
@@ -133,6 +133,7 @@ public class ShareChatActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 if (isBackPressed) {
+                    finish();
                     return;
                 }
 
@@ -174,9 +175,9 @@ public class ShareChatActivity extends AppCompatActivity {
                 Elements videos = document.select("meta[property=og:video]");
 
 
-                // A missing meta tag makes first() return null. The exception that follows is
+                // A missing video tag makes first() return null. The exception that follows is
                 // caught and shown as the "no media" toast.
-                String thumb = photos.first().attr("content");
+                String thumb = photos.attr("content");
                 String downloadUrl = videos.first().attr("content");
 
                 AppUtils.downloadFile(downloadUrl, AppUtils.shareChatPath, activity, getFileName(downloadUrl));
@@ -193,6 +194,7 @@ public class ShareChatActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
             e.printStackTrace();
+            AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
         }
 
         @Override
@@ -215,6 +217,7 @@ public class ShareChatActivity extends AppCompatActivity {
                 }
 
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception ex) {
@@ -387,7 +390,7 @@ public class ShareChatActivity extends AppCompatActivity {
 
         try {
 
-            // With an ad ready, the activity is not finished here or in the dismiss listener.
+            // With an ad ready, the activity is finished by the dismiss listener once the ad closes.
             if (interstitial.isReady()) {
                 isBackPressed = true;
                 interstitial.show();
@@ -431,9 +434,11 @@ public class ShareChatActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-reads the clipboard on each resume to pick up a link copied elsewhere.
+        // Re-reads the clipboard on each resume while the field is empty, to pick up a link copied
+        // elsewhere without erasing a typed one.
         activity = this;
         clipboard = (ClipboardManager) getSystemService(activity.CLIPBOARD_SERVICE);
-        pasteFromClipboard();
+        if (binding.urlInput.getText().length() == 0)
+            pasteFromClipboard();
     }
 }

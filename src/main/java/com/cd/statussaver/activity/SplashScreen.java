@@ -31,8 +31,9 @@ public class SplashScreen extends AppCompatActivity {
     b updateManager;
 
     /**
-     * The main screen starts one second after this call. Each call posts its own Runnable, so two
-     * calls start MainActivity twice.
+     * The main screen starts one second after this call and the splash closes, so back from the
+     * main screen leaves the app. Each call posts its own Runnable, so two calls start
+     * MainActivity twice.
      */
     public void openMainActivity() {
         Handler handler = new Handler();
@@ -42,6 +43,7 @@ public class SplashScreen extends AppCompatActivity {
                 public void run() {
                     Intent it = new Intent(SplashScreen.this, MainActivity.class);
                     startActivity(it);
+                    finish();
                 }
             },
             1000);
@@ -82,10 +84,11 @@ public class SplashScreen extends AppCompatActivity {
                             try {
                                 // Nothing opens the main screen on this path. The result arrives
                                 // in onActivityResult under IMMEDIATE_APP_UPDATE_REQ_CODE, and
-                                // that callback moves on.
+                                // that callback moves on. A flow that cannot start moves on here.
                                 updateManager.b(appUpdateInfo, 1, activity, IMMEDIATE_APP_UPDATE_REQ_CODE);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
+                                openMainActivity();
                             }
                         } else {
                             openMainActivity();
@@ -100,6 +103,7 @@ public class SplashScreen extends AppCompatActivity {
                 });
         } catch (Exception e) {
             e.printStackTrace();
+            openMainActivity();
         }
     }
 
@@ -140,9 +144,11 @@ public class SplashScreen extends AppCompatActivity {
         updateManager = d.d.a.c.a.a.c_2.a(SplashScreen.this);
         settings = new LanguagePrefs(activity);
 
-        // The update check runs only on API 21 and newer.
+        // The update check runs only on API 21 and newer; older devices go straight on.
         if (Build.VERSION.SDK_INT >= 21) {
             checkForAppUpdate();
+        } else {
+            openMainActivity();
         }
 
         // The locale is applied after setContentView, so the splash layout has already been

@@ -65,8 +65,8 @@ public class TrellActivity extends AppCompatActivity {
     AdsHelper apiClient;
     private ClipboardManager clipboard;
     /**
-     * Set when the interstitial is shown from the back button, so its dismissal does not start a
-     * download or load another ad.
+     * Set when the interstitial is shown from the back button, so its dismissal closes the screen
+     * and does not start a download or load another ad.
      */
     boolean exiting = false;
     /**
@@ -221,6 +221,7 @@ public class TrellActivity extends AppCompatActivity {
                     apiClient.fetchTrellVideo(callback, url);
                 }
             } else {
+                hideProgressDialog(activity);
                 showToast(activity, getResources().getString(R.string.no_net_conn));
             }
 
@@ -313,6 +314,7 @@ public class TrellActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             hideProgressDialog(activity);
             e.printStackTrace();
+            showToast(activity, getResources().getString(R.string.no_media_on_tweet));
 
         }
 
@@ -394,6 +396,7 @@ public class TrellActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 if (exiting) {
+                    finish();
                     return;
                 } else {
                     // The flag is reset only after startDownload returns, so the same ad cannot
@@ -433,7 +436,8 @@ public class TrellActivity extends AppCompatActivity {
     }
 
     /**
-     * A ready interstitial is shown in place of closing. Otherwise the activity finishes.
+     * A ready interstitial is shown first, and the activity finishes when it is dismissed.
+     * Otherwise the activity finishes at once.
      */
     @Override
     public void onBackPressed() {
@@ -454,9 +458,10 @@ public class TrellActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         activity = this;
-        // The clipboard is read again on every resume, so a link copied in another app fills the
-        // field on return.
+        // The clipboard is read again on every resume while the field is empty, so a link copied
+        // in another app fills the field on return and a typed link stays.
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        fillLinkFromClipboard();
+        if (binding.searchField.getText().length() == 0)
+            fillLinkFromClipboard();
     }
 }

@@ -59,7 +59,8 @@ public class TrillerActivity extends AppCompatActivity {
     AdsHelper apiClient;
     private ClipboardManager clipboard;
     /**
-     * Set by the back button so the ad's dismissal neither downloads nor reloads.
+     * Set by the back button so the ad's dismissal closes the screen and neither downloads nor
+     * reloads.
      */
     boolean exiting = false;
     /**
@@ -205,6 +206,7 @@ public class TrillerActivity extends AppCompatActivity {
                     apiClient.fetchTrillerVideo(callback, url);
                 }
             } else {
+                hideProgressDialog(activity);
                 showToast(activity, getResources().getString(R.string.no_net_conn));
             }
 
@@ -293,6 +295,7 @@ public class TrillerActivity extends AppCompatActivity {
         public void onError(Throwable e) {
             hideProgressDialog(activity);
             e.printStackTrace();
+            showToast(activity, getResources().getString(R.string.no_media_on_tweet));
 
         }
 
@@ -357,6 +360,7 @@ public class TrillerActivity extends AppCompatActivity {
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
                 if (exiting) {
+                    finish();
                     return;
                 } else {
                     if (pendingDownload) {
@@ -394,7 +398,7 @@ public class TrillerActivity extends AppCompatActivity {
     }
 
     /**
-     * An interstitial that is ready replaces finishing the activity.
+     * An interstitial that is ready is shown first; the activity finishes when it is dismissed.
      */
     @Override
     public void onBackPressed() {
@@ -415,8 +419,10 @@ public class TrillerActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         activity = this;
-        // Rereading the clipboard on resume picks up a link copied elsewhere.
+        // Rereading the clipboard on resume picks up a link copied elsewhere, unless a link is
+        // already in the field.
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        fillLinkFromClipboard();
+        if (binding.searchField.getText().length() == 0)
+            fillLinkFromClipboard();
     }
 }

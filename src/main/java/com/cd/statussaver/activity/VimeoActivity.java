@@ -130,6 +130,7 @@ public class VimeoActivity extends AppCompatActivity {
                 }
 
             } else {
+                AppUtils.hideProgressDialog(activity);
                 AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception ex) {
@@ -221,9 +222,10 @@ public class VimeoActivity extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                // the ad was shown on the way out, so no new ad is loaded
+                // the ad was shown on the way out, so the screen closes and no new ad is loaded
                 if (exitRequested)
                 {
+                    finish();
                     return;
                 }
                 // A pending download runs only once the ad closes, and the flag is cleared
@@ -284,6 +286,8 @@ public class VimeoActivity extends AppCompatActivity {
                     AppUtils.downloadFile(url, AppUtils.vimeoPath, activity, generateFileName(url));
                     // The field is cleared only when a download was handed off.
                     binding.editTextUrl.setText("");
+                } else {
+                    AppUtils.showToast(activity, getResources().getString(R.string.no_media_on_tweet));
                 }
             } catch (Exception ex) {
 
@@ -363,7 +367,7 @@ public class VimeoActivity extends AppCompatActivity {
     public void onBackPressed() {
         try {
             // When an ad is ready it is shown first and the exit is marked, so the dismiss
-            // listener knows not to queue another ad.
+            // listener finishes the screen and does not queue another ad.
             if (interstitial.isReady()) {
                 exitRequested = true;
                 interstitial.show();
@@ -385,6 +389,8 @@ public class VimeoActivity extends AppCompatActivity {
         super.onResume();
         activity = this;
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        pasteLink();
+        // A link already in the field, typed or pasted, is kept.
+        if (binding.editTextUrl.getText().length() == 0)
+            pasteLink();
     }
 }

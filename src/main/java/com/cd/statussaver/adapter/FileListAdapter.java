@@ -37,12 +37,9 @@ public class FileListAdapter extends RecyclerView.Adapter<FileListAdapter.FileVi
     @Override
     public void onBindViewHolder(@NonNull FileViewHolder holder, int position) {
         File file = files.get(position);
-        // For a name with no dot, lastIndexOf returns -1 and substring throws. The catch then
-        // skips both the overlay and the thumbnail, so the row keeps whatever its recycled holder
-        // last showed.
         try {
             // The comparison is case-sensitive, so ".MP4" is treated as not a video.
-            if(file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
+            if(file.getName().endsWith(".mp4")) {
                 holder.binding.ivPlay.setVisibility(View.VISIBLE);
             } else {
                 holder.binding.ivPlay.setVisibility(View.GONE);

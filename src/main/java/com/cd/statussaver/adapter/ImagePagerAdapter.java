@@ -66,9 +66,8 @@ public class ImagePagerAdapter extends PagerAdapter {
 
         view.addView(imageLayout, 0);
 
-        // Nothing catches errors here, so a file name without a dot throws
-        // StringIndexOutOfBoundsException while the page is being built.
-        if (files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+        // Only a name ending in ".mp4" gets the play icon; a name without a dot is not a video.
+        if (files.get(position).getName().endsWith(".mp4")) {
             playIcon.setVisibility(View.VISIBLE);
         } else {
             playIcon.setVisibility(View.GONE);
@@ -101,7 +100,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
                 // Files ending in ".mp4" are shared as video; everything else is shared as an
                 // image.
-                if(files.get(position).getName().substring(files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+                if(files.get(position).getName().endsWith(".mp4")) {
                     AppUtils.shareVideo(context, files.get(position).getPath());
                 } else {
                     AppUtils.shareImage(context, files.get(position).getPath());

@@ -69,10 +69,12 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
             File destinationFile = new File(savePath);
 
             try {
-                // An IOException is only logged, and the steps below still run.
+                // A copy that fails is reported, and nothing below runs.
                 org.apache.commons.io.FileUtils.copyFileToDirectory(source, destinationFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(context, R.string.save_failed, Toast.LENGTH_LONG).show();
+                return;
             }
 
             // The saved copy drops the first 12 characters of the original file name

@@ -18,7 +18,7 @@ public class ReelFeed implements Serializable {
     /**
      * Gson fills this field only from the exact key string given here.
      */
-    @SerializedName("expiring_atexpiring_at")
+    @SerializedName("expiring_at")
     private long expiringAt;
 
     @SerializedName("seen")

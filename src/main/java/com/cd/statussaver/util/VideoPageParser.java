@@ -46,8 +46,13 @@ public class VideoPageParser {
 
 
     public static VideoInfo parseVideoInfo(String pageText) throws JSONException {
-        // Reads the text of the element with id "__NEXT_DATA__" and treats it as JSON.
-        String data = org.jsoup.Jsoup.parse(pageText).getElementById("__NEXT_DATA__").data();
+        // Reads the text of the element with id "__NEXT_DATA__" and treats it as JSON; a page
+        // without it is not the expected page.
+        org.jsoup.nodes.Element nextData = org.jsoup.Jsoup.parse(pageText).getElementById("__NEXT_DATA__");
+        if (nextData == null) {
+            throw new JSONException("No __NEXT_DATA__ element in the page");
+        }
+        String data = nextData.data();
         JSONObject jsonObject = new JSONObject(data);
         VideoInfo vidInfo = new VideoInfo();
 

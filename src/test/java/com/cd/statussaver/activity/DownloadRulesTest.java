@@ -1,9 +1,12 @@
 package com.cd.statussaver.activity;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.EditText;
 
 import com.cd.statussaver.util.AppUtils;
 import com.viddown.download.allvideodownloader.R;
@@ -12,11 +15,16 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -27,6 +35,7 @@ import static com.cd.statussaver.activity.ScreenRun.link;
 import static com.cd.statussaver.activity.ScreenRun.open;
 import static com.cd.statussaver.activity.ScreenRun.submit;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,6 +45,22 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadRulesTest {
     private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Each download screen and the text its links must hold. */
+    private static final Map<Class<? extends Activity>, String> SITES = new LinkedHashMap<>();
+
+    static {
+        SITES.put(TrellActivity.class, "trell.co.in");
+        SITES.put(TrillerActivity.class, "triller.co");
+        SITES.put(FunimateActivity.class, "funimate.com");
+        SITES.put(RizzleActivity.class, "rizzle.tv");
+        SITES.put(DubsmashActivity.class, "dubsmash.com");
+        SITES.put(ChingariActivity.class, "chingari.io");
+        SITES.put(ShareChatActivity.class, "sharechat.com");
+        SITES.put(RoposoActivity.class, "roposo.com");
+        SITES.put(JoshActivity.class, "share.myjosh.in");
+        SITES.put(VimeoActivity.class, "vimeo.com");
+    }
 
     @Rule
     public final MockWebServer server = new MockWebServer();
@@ -99,12 +124,27 @@ public class DownloadRulesTest {
     }
 
     @Test
-    public void withoutNetworkNothingIsAsked() {
+    public void withoutNetworkEachScreenAsksNothingAndLeavesNoDialog() {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        RoposoActivity screen = open(RoposoActivity.class, "");
-        submit(screen.binding.urlInput, screen.binding.loginButton, link(server, "/roposo.com/v/1"));
-        refused(R.string.no_net_conn);
+        SITES.forEach((screenClass, site) -> {
+            Activity screen = open(screenClass, "");
+            submit(screen.findViewById(R.id.et_text), screen.findViewById(R.id.login_btn1), link(server, "/" + site + "/v/1"));
+            refused(R.string.no_net_conn);
+            assertFalse(screenClass.getSimpleName(), ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
+    public void aTypedLinkOutlastsLeavingAndReturningToTheScreen() {
+        SITES.forEach((screenClass, site) -> {
+            Intent intent = new Intent(app, screenClass).putExtra("CopyIntent", "");
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenClass, intent).setup();
+            EditText field = screen.get().findViewById(R.id.et_text);
+            field.setText(link(server, "/" + site + "/v/typed"));
+            screen.pause().stop().restart().start().resume();
+            assertEquals(screenClass.getSimpleName(), link(server, "/" + site + "/v/typed"), field.getText().toString());
+        });
     }
 
     @Test

@@ -27,6 +27,11 @@ public class VideoPageParserTest {
     }
 
     @Test(expected = JSONException.class)
+    public void pageWithoutTheNextDataScriptThrows() throws JSONException {
+        VideoPageParser.parseVideoInfo("<html><body><p>Please try again later</p></body></html>");
+    }
+
+    @Test(expected = JSONException.class)
     public void pageWithoutTheItemLevelThrows() throws JSONException {
         VideoPageParser.parseVideoInfo(page("{\"props\":{\"pageProps\":{},\"initialProps\":{\"$wid\":\"1\"}}}"));
     }
