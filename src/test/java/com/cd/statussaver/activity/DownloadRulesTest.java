@@ -141,9 +141,10 @@ public class DownloadRulesTest {
             Intent intent = new Intent(app, screenClass).putExtra("CopyIntent", "");
             ActivityController<? extends Activity> screen = Robolectric.buildActivity(screenClass, intent).setup();
             EditText field = screen.get().findViewById(R.id.et_text);
-            field.setText(link(server, "/" + site + "/v/typed"));
+            String typed = link(server, "/" + site + "/v/typed");
+            field.setText(typed);
             screen.pause().stop().restart().start().resume();
-            assertEquals(screenClass.getSimpleName(), link(server, "/" + site + "/v/typed"), field.getText().toString());
+            assertEquals(screenClass.getSimpleName(), typed, field.getText().toString());
         });
     }
 
