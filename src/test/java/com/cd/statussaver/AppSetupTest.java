@@ -10,6 +10,7 @@ import android.net.Uri;
 import com.cd.statussaver.activity.MainActivity;
 import com.cd.statussaver.activity.SplashScreen;
 import com.cd.statussaver.util.LanguagePrefs;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.viddown.download.allvideodownloader.R;
 
 import org.junit.Test;
@@ -67,7 +68,7 @@ public class AppSetupTest {
 
     @Test
     public void availableUpdateGoesToTheStoreFirstThenHome() {
-        d.d.a.c.a.a.c_2.setUpdateAvailability(2);
+        AppUpdateManagerFactory.setUpdateAvailability(2);
         try {
             SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -80,7 +81,7 @@ public class AppSetupTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            d.d.a.c.a.a.c_2.setUpdateAvailability(1);
+            AppUpdateManagerFactory.setUpdateAvailability(1);
         }
     }
 

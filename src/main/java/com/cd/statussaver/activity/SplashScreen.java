@@ -17,8 +17,11 @@ import com.cd.statussaver.util.AppUtils;
 import com.cd.statussaver.util.LanguagePrefs;
 import com.viddown.download.allvideodownloader.R;
 
-import d.d.a.c.a.a.a;
-import d.d.a.c.a.a.b;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.OnSuccessListener;
+import com.google.android.play.core.tasks.Task;
 
 import java.util.Locale;
 
@@ -28,7 +31,7 @@ public class SplashScreen extends AppCompatActivity {
     Context context;
     LanguagePrefs settings;
     private static final int IMMEDIATE_APP_UPDATE_REQ_CODE = 101;
-    b updateManager;
+    AppUpdateManager updateManager;
 
     /**
      * The main screen starts one second after this call and the splash closes, so back from the
@@ -70,22 +73,22 @@ public class SplashScreen extends AppCompatActivity {
     // In-app update check
     public void checkForAppUpdate() {
         try {
-            com.google.android.play.core.tasks.c_2 appUpdateInfoTask = updateManager.a();
+            Task<AppUpdateInfo> appUpdateInfoTask = updateManager.getAppUpdateInfo();
 
-            appUpdateInfoTask.c(
-                new com.google.android.play.core.tasks.b<a>() {
+            appUpdateInfoTask.addOnSuccessListener(
+                new OnSuccessListener<AppUpdateInfo>() {
                     @Override
-                    public void c(a appUpdateInfo) {
-                        // Only the case where r() is 2 and n(1) is true starts the flow. Every
-                        // other result goes straight on to the main screen, so the splash never
-                        // waits on a check that does not apply.
-                        if (appUpdateInfo.r() == 2
-                            && appUpdateInfo.n(1)) {
+                    public void onSuccess(AppUpdateInfo appUpdateInfo) {
+                        // Only an available update (2) that allows the immediate type (1) starts
+                        // the flow. Every other result goes straight on to the main screen, so the
+                        // splash never waits on a check that does not apply.
+                        if (appUpdateInfo.updateAvailability() == 2
+                            && appUpdateInfo.isUpdateTypeAllowed(1)) {
                             try {
                                 // Nothing opens the main screen on this path. The result arrives
                                 // in onActivityResult under IMMEDIATE_APP_UPDATE_REQ_CODE, and
                                 // that callback moves on. A flow that cannot start moves on here.
-                                updateManager.b(appUpdateInfo, 1, activity, IMMEDIATE_APP_UPDATE_REQ_CODE);
+                                updateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, IMMEDIATE_APP_UPDATE_REQ_CODE);
                             } catch (IntentSender.SendIntentException e) {
                                 e.printStackTrace();
                                 openMainActivity();
@@ -96,7 +99,7 @@ public class SplashScreen extends AppCompatActivity {
                     }
                 });
             // If the check itself fails, the app still proceeds to the main screen.
-            appUpdateInfoTask.a(
+            appUpdateInfoTask.addOnFailureListener(
                 e -> {
                     e.printStackTrace();
                     openMainActivity();
@@ -141,7 +144,7 @@ public class SplashScreen extends AppCompatActivity {
 
         activity = this;
         context = this;
-        updateManager = d.d.a.c.a.a.c_2.a(SplashScreen.this);
+        updateManager = AppUpdateManagerFactory.create(SplashScreen.this);
         settings = new LanguagePrefs(activity);
 
         // The update check runs only on API 21 and newer; older devices go straight on.
@@ -166,15 +169,15 @@ public class SplashScreen extends AppCompatActivity {
 
         // Check the update state again when returning to this screen
         if (Build.VERSION.SDK_INT >= 21) {
-            updateManager.a().c(
-                    new com.google.android.play.core.tasks.b<a>() {
+            updateManager.getAppUpdateInfo().addOnSuccessListener(
+                    new OnSuccessListener<AppUpdateInfo>() {
                         @Override
-                        public void c(a appUpdateInfo) {
+                        public void onSuccess(AppUpdateInfo appUpdateInfo) {
                             // A state of 3 when the user returns resumes the update flow under the
                             // same request code, so its result is handled in onActivityResult.
-                            if (appUpdateInfo.r() == 3) {
+                            if (appUpdateInfo.updateAvailability() == 3) {
                                 try {
-                                    updateManager.b(appUpdateInfo, 1, activity, IMMEDIATE_APP_UPDATE_REQ_CODE);
+                                    updateManager.startUpdateFlowForResult(appUpdateInfo, 1, activity, IMMEDIATE_APP_UPDATE_REQ_CODE);
                                 } catch (IntentSender.SendIntentException e) {
                                     Log.e("Update", e.getMessage());
                                 }

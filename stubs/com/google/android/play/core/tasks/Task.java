@@ -5,19 +5,19 @@ package com.google.android.play.core.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-public class c_2<T> {
+public class Task<T> {
     private final T result;
 
-    public c_2(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
-    public c_2<T> c(b<? super T> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.c(result));
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
 
-    public c_2<T> a(a listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         return this;
     }
 }

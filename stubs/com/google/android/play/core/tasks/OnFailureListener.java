@@ -2,6 +2,6 @@
 // tasks never fail.
 package com.google.android.play.core.tasks;
 
-public interface a {
-    void b(Exception e);
+public interface OnFailureListener {
+    void onFailure(Exception e);
 }
