@@ -1,5 +1,5 @@
 // Plain stand-in for Firebase Cloud Messaging (not served here): no push server is reached.
-// d() is the one instance and j(topic) keeps the topic the app subscribes to.
+// getInstance() is the one instance and subscribeToTopic(topic) keeps the topic the app subscribes to.
 package com.google.firebase.messaging;
 
 import java.util.LinkedHashSet;
@@ -13,11 +13,11 @@ public class FirebaseMessaging {
     private FirebaseMessaging() {
     }
 
-    public static FirebaseMessaging d() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void j(String topic) {
+    public synchronized void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

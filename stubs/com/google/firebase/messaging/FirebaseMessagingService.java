@@ -1,5 +1,5 @@
 // Plain stand-in for Firebase Cloud Messaging (not served here): a Service that hands a message
-// arriving as an Intent (its extras are the data map) to p(RemoteMessage), as the real service
+// arriving as an Intent (its extras are the data map) to onMessageReceived(RemoteMessage), as the real service
 // hands on what the push server sends.
 package com.google.firebase.messaging;
 
@@ -9,16 +9,16 @@ import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
 
-    public void p(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void r(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            p(new RemoteMessage(intent.getExtras()));
+            onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -21,7 +21,7 @@ public class RemoteMessage {
         }
     }
 
-    public Map<String, String> d() {
+    public Map<String, String> getData() {
         return data;
     }
 }

@@ -78,7 +78,7 @@ public class MyApplication extends Application {
         super.onCreate();
 
 
-        FirebaseMessaging.d().j("all");
+        FirebaseMessaging.getInstance().subscribeToTopic("all");
 
         languagePrefs = new LanguagePrefs(getApplicationContext());
         // The locale is set before the channel is created and the SDK is configured, so getString

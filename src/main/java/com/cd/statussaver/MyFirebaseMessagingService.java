@@ -110,8 +110,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void p(RemoteMessage remoteMessage) {
-        Map<String, String> map = remoteMessage.d();
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Map<String, String> map = remoteMessage.getData();
         // Both branches show a notification. Only a non-empty data map also triggers the local
         // broadcast. An empty map reaches the default case with a null title and body.
         if (map.size() > 0) {
@@ -123,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void r(String token) {
+    public void onNewToken(String token) {
         Log.d("MyFirebaseMsgService", "Refreshed token: " + token);
     }
 
