@@ -1,6 +1,6 @@
 // Plain stand-in for the BetterVideoPlayer view (the video renderer, not served here). It plays
-// through Android's own VideoView: setSource and setAutoPlay set it up, I() starts, A() tells
-// whether it plays, J() pauses, C() stops, and the progress callback hears the position while
+// through Android's own VideoView: setSource and setAutoPlay set it up, start() starts,
+// isPlaying() tells whether it plays, pause() pauses, stop() stops, and the progress callback hears the position while
 // playing.
 package com.halilibo.bettervideoplayer;
 
@@ -16,12 +16,12 @@ public class BetterVideoPlayer extends FrameLayout {
 
     private final VideoView videoView;
     private boolean autoPlay;
-    private b progressCallback;
+    private BetterVideoProgressCallback progressCallback;
     private final Runnable progressTick = new Runnable() {
         @Override
         public void run() {
             if (progressCallback != null && videoView.isPlaying()) {
-                progressCallback.a(videoView.getCurrentPosition(), videoView.getDuration());
+                progressCallback.onVideoProgressUpdate(videoView.getCurrentPosition(), videoView.getDuration());
                 postDelayed(this, PROGRESS_INTERVAL_MS);
             }
         }
@@ -33,7 +33,7 @@ public class BetterVideoPlayer extends FrameLayout {
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         videoView.setOnPreparedListener(player -> {
             if (autoPlay) {
-                I();
+                start();
             }
         });
     }
@@ -46,25 +46,25 @@ public class BetterVideoPlayer extends FrameLayout {
         this.autoPlay = autoPlay;
     }
 
-    public void setProgressCallback(b callback) {
+    public void setProgressCallback(BetterVideoProgressCallback callback) {
         progressCallback = callback;
     }
 
-    public void I() {
+    public void start() {
         videoView.start();
         removeCallbacks(progressTick);
         post(progressTick);
     }
 
-    public boolean A() {
+    public boolean isPlaying() {
         return videoView.isPlaying();
     }
 
-    public void J() {
+    public void pause() {
         videoView.pause();
     }
 
-    public void C() {
+    public void stop() {
         removeCallbacks(progressTick);
         videoView.stopPlayback();
     }

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
 import com.halilibo.bettervideoplayer.BetterVideoPlayer;
-import com.halilibo.bettervideoplayer.b;
+import com.halilibo.bettervideoplayer.BetterVideoProgressCallback;
 import com.mopub.mobileads.MoPubErrorCode;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.viddown.download.allvideodownloader.R;
@@ -81,18 +81,18 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
                 public void run() {
                     videoPlayer.setSource(Uri.fromFile(file));
                     videoPlayer.setAutoPlay(true);
-                    videoPlayer.I();
+                    videoPlayer.start();
                 }
             });
 
             // Acts only when the reported position equals the duration, which means playback has
             // reached the end.
-            videoPlayer.setProgressCallback(new b() {
+            videoPlayer.setProgressCallback(new BetterVideoProgressCallback() {
                 @Override
-                public void a(int currentPosition, int duration) {
+                public void onVideoProgressUpdate(int currentPosition, int duration) {
                     if (currentPosition == duration) {
-                        if (videoPlayer.A()) {
-                            videoPlayer.J();
+                        if (videoPlayer.isPlaying()) {
+                            videoPlayer.pause();
                         }
                     }
                 }
@@ -140,8 +140,8 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
             }
 
             // If the ad check above throws, this step is skipped, because both share one try.
-            if (videoPlayer.A() && videoPlayer != null) {
-                videoPlayer.C();
+            if (videoPlayer.isPlaying() && videoPlayer != null) {
+                videoPlayer.stop();
             }
         } catch (Exception exception) {
             // no op
@@ -153,9 +153,9 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (videoPlayer.A()) {
+        if (videoPlayer.isPlaying()) {
             if (videoPlayer != null) {
-                videoPlayer.C();
+                videoPlayer.stop();
             }
         }
     }

@@ -1,6 +1,6 @@
 // Plain stand-in for BetterVideoPlayer's progress callback (the video renderer, not served here).
 package com.halilibo.bettervideoplayer;
 
-public interface b {
-    void a(int currentPosition, int duration);
+public interface BetterVideoProgressCallback {
+    void onVideoProgressUpdate(int position, int duration);
 }
