@@ -41,15 +41,15 @@ public class MyApplication extends Application {
         MultiDex.install(this);
     }
 
-    public void setAppLanguage(String language1) {
+    public void setAppLanguage(String language) {
         // An empty stored language falls back to "en".
-        if (language1.equals("")) {
-            language1 = "en";
+        if (language.equals("")) {
+            language = "en";
         }
 
-        Log.d("Support", "" + language1);
+        Log.d("Support", "" + language);
 
-        Locale myLocale = new Locale(language1);
+        Locale myLocale = new Locale(language);
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
@@ -58,12 +58,12 @@ public class MyApplication extends Application {
         res.updateConfiguration(conf, dm);
     }
 
-    public void createNotificationChannel2() {
+    public void createNotificationChannel() {
         // Create the NotificationChannel, but only on API 26+ because
         // the NotificationChannel class is new and not in the support library
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = getString(R.string.default_notification_channel_id);
-            CharSequence name = getString(com.mopub.mobileads.R.string.default_notification_channel_name);
+            CharSequence name = getString(R.string.default_notification_channel_name);
             NotificationManager notificationManager = getSystemService(NotificationManager.class);
             // This id is the one MyFirebaseMessagingService posts to. Creating a channel whose id
             // already exists does not change its importance, so HIGH applies only when the channel
@@ -85,12 +85,12 @@ public class MyApplication extends Application {
         // calls after this line resolve in the stored language.
         setAppLanguage(languagePrefs.getLanguage());
 
-        createNotificationChannel2();
+        createNotificationChannel();
 
         SdkConfiguration.Builder configBuilder =
                 new SdkConfiguration.Builder(getString(R.string.fb_placement_id));
         configBuilder.withLogLevel(MoPubLog.LogLevel.INFO);
         // The listener does nothing when initialization finishes.
-        com.mopub.common.MoPub.initializeSdk(this, configBuilder.build(), createInitializationListener());
+        MoPub.initializeSdk(this, configBuilder.build(), createInitializationListener());
     }
 }
