@@ -1,7 +1,7 @@
 // Small stand-in for the two video APIs that the Josh and Vimeo screens ask (their real servers
 // can't be reached from here). It serves the video files of a folder on loopback and answers
 // from that folder:
-//   GET /josh/<id>        JSON that ApiResponse2 reads; mp4_url and thumbnail_url point at <id>.mp4
+//   GET /josh/<id>        JSON that JoshResponse reads; mp4_url and thumbnail_url point at <id>.mp4
 //   GET /vimeo?url=<link> a page whose a[download] href is the file named by the link's last path
 //                         segment (with or without .mp4)
 //   GET /files/<name>     the file itself

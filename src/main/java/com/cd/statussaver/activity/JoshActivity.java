@@ -23,8 +23,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.cd.statussaver.api.AdsHelper;
-import com.cd.statussaver.databinding.SnackVideoBaseBinding2;
-import com.cd.statussaver.model.ApiResponse2;
+import com.cd.statussaver.databinding.ActivityJoshBaseBinding;
+import com.cd.statussaver.model.JoshResponse;
 import com.cd.statussaver.util.AdManager;
 import com.cd.statussaver.util.AppUtils;
 import com.cd.statussaver.util.LanguagePrefs;
@@ -42,7 +42,7 @@ import java.util.Locale;
 
 public class JoshActivity extends AppCompatActivity {
 
-    SnackVideoBaseBinding2 binding;
+    ActivityJoshBaseBinding binding;
     JoshActivity activity;
     ProgressDialog progressDialog;
     LanguagePrefs languageHelper;
@@ -52,14 +52,14 @@ public class JoshActivity extends AppCompatActivity {
     String link = "";
     AdsHelper videoApi;
     private ClipboardManager clipboard;
-    private AdController presenter;
+    private AdController adController;
     private MoPubInterstitial interstitial;
 
     /**
      * Handles the result of the video lookup. Every path hides the progress dialog first, so the
      * spinner never outlives the request.
      */
-    private DisposableObserver<ApiResponse2> callback = new DisposableObserver<ApiResponse2>() {
+    private DisposableObserver<JoshResponse> callback = new DisposableObserver<JoshResponse>() {
         @Override
         public void onError(Throwable e) {
             AppUtils.hideProgressDialog(activity);
@@ -70,22 +70,22 @@ public class JoshActivity extends AppCompatActivity {
         @Override
         public void onComplete() {
             AppUtils.hideProgressDialog(activity);
-            presenter.onFetchComplete();
+            adController.onFetchComplete();
         }
 
         @Override
-        public void onNext(ApiResponse2 t) {
+        public void onNext(JoshResponse response) {
             AppUtils.hideProgressDialog(activity);
             try {
-                String downloadUrl = t.getData().getMp4Url();
-                String waterMarkedImage = t.getData().getThumbnailUrl();
+                String downloadUrl = response.getData().getMp4Url();
+                String thumbnailUrl = response.getData().getThumbnailUrl();
 
                 // Placeholders in the returned video URL are filled in before the download, so the
                 // request never carries a literal "{quality}" or "{resolution}".
                 downloadUrl = downloadUrl.replace("{quality}", "vh").replace("{resolution}", "orig");
                 // The thumbnail URL is filled in the same way, but it is never used after this
                 // line.
-                waterMarkedImage = waterMarkedImage.replace("{quality}", "60").replace("{resolution}", "720").replace("{thumbnail_type}", "still");
+                thumbnailUrl = thumbnailUrl.replace("{quality}", "60").replace("{resolution}", "720").replace("{thumbnail_type}", "still");
                 // The file name comes from the current time, so two downloads finishing in the
                 // same millisecond would get the same name.
                 AppUtils.downloadFile(downloadUrl, AppUtils.joshPath, activity, buildFileName(downloadUrl));
@@ -179,16 +179,16 @@ public class JoshActivity extends AppCompatActivity {
 
         }
         try {
-            AppUtils city = new AppUtils(activity);
-            String url1 = Keys.secretJoshApi() + videoId;
-            if (city.isNetworkAvailable()) {
+            AppUtils appUtils = new AppUtils(activity);
+            String apiUrl = Keys.secretJoshApi() + videoId;
+            if (appUtils.isNetworkAvailable()) {
                 // If the helper is null, nothing is requested, and the dialog shown by the caller
                 // stays up.
                 if (videoApi != null) {
                     // The progress dialog is shown again here, after downloadFromInput already
                     // showed it. Each callback path hides it once.
                     AppUtils.showProgressDialog(activity);
-                    videoApi.getVideoInfo(callback, url1);
+                    videoApi.getVideoInfo(callback, apiUrl);
                 }
             } else {
                 AppUtils.hideProgressDialog(activity);
@@ -251,7 +251,7 @@ public class JoshActivity extends AppCompatActivity {
                 }
             }
             // This runs on every tap, including after empty or invalid input.
-            presenter.onDownloadClick();
+            adController.onDownloadClick();
         });
         binding.pasteText.setOnClickListener(v -> pasteLinkFromClipboard());
 
@@ -302,9 +302,8 @@ public class JoshActivity extends AppCompatActivity {
         interstitial.load();
     }
 
-    public String buildFileName(String resource) {
-        String fileName = System.currentTimeMillis() + ".mp4";
-        return fileName;
+    public String buildFileName(String url) {
+        return System.currentTimeMillis() + ".mp4";
     }
 
     void createProgressDialog() {
@@ -360,7 +359,7 @@ public class JoshActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_josh);
         activity = this;
-        presenter = new AdController(this);
+        adController = new AdController(this);
         languageHelper = new LanguagePrefs(activity);
         // The locale is applied after the content view is already inflated, so text inflated from
         // the layout keeps the previous language.

@@ -2,7 +2,7 @@ package com.cd.statussaver.api;
 
 import android.content.Context;
 
-import com.cd.statussaver.model.ApiResponse2;
+import com.cd.statussaver.model.JoshResponse;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -80,12 +80,12 @@ public class AdsHelper {
     }
 
     /**
-     * Delivers the JSON answer at url read as ApiResponse2.
+     * Delivers the JSON answer at url read as JoshResponse.
      */
-    public void getVideoInfo(DisposableObserver<ApiResponse2> observer, String url) {
+    public void getVideoInfo(DisposableObserver<JoshResponse> observer, String url) {
         deliver(Observable.fromCallable(() -> {
             try (Response response = get(url)) {
-                return gson.fromJson(response.body().charStream(), ApiResponse2.class);
+                return gson.fromJson(response.body().charStream(), JoshResponse.class);
             }
         }), observer);
     }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * status has no getter, so callers read only data, which is null when absent.
  */
-public class ApiResponse2 {
+public class JoshResponse {
 
     @SerializedName("status")
     @Expose
