@@ -27,9 +27,9 @@ import com.cd.statussaver.databinding.DownloadPanelBinding;
 import com.cd.statussaver.databinding.FacebookBinding;
 import com.cd.statussaver.databinding.FacebookDownloadBindingImpl;
 import com.cd.statussaver.databinding.FileListBinding;
-import com.cd.statussaver.databinding.FileListBinding2;
+import com.cd.statussaver.databinding.FragmentWhatsappImageBinding;
 import com.cd.statussaver.databinding.FileListBindingImpl;
-import com.cd.statussaver.databinding.FileListBindingImpl2;
+import com.cd.statussaver.databinding.FragmentWhatsappImageRtlBinding;
 import com.cd.statussaver.databinding.HomeBinding;
 import com.cd.statussaver.databinding.HomeBindingImpl;
 import com.cd.statussaver.databinding.HomeBindingImplAlt;
@@ -45,7 +45,7 @@ import com.cd.statussaver.databinding.MoreAppsBinding;
 import com.cd.statussaver.databinding.ProgressItemAltBinding;
 import com.cd.statussaver.databinding.ProgressItemBinding;
 import com.cd.statussaver.databinding.RoposoDownloadBindingImpl;
-import com.cd.statussaver.databinding.RoposoDownloadBindingImpl2;
+import com.cd.statussaver.databinding.ActivityRoposoBinding;
 import com.cd.statussaver.databinding.SnackVideoAltBindingImpl;
 import com.cd.statussaver.databinding.SnackVideoBindingImpl;
 import com.cd.statussaver.databinding.SnackVideoBinding;
@@ -61,7 +61,7 @@ import com.cd.statussaver.databinding.VideoItemBindingImpl;
 import com.cd.statussaver.databinding.ViewPagerBindingImpl;
 import com.cd.statussaver.databinding.WebViewBinding;
 import com.cd.statussaver.databinding.WhatsappTabsBinding;
-import com.cd.statussaver.databinding.WhatsappTabsBinding2;
+import com.cd.statussaver.databinding.ActivityWhatsappBinding;
 import com.viddown.download.allvideodownloader.R;
 
 import java.util.ArrayList;
@@ -255,7 +255,7 @@ public class StatusSaverDataBinderMapper extends DataBinderMapper {
         }
         case  13: {
           if ("layout/activity_roposo_0".equals(tag)) {
-            return new RoposoDownloadBindingImpl2(component, view);
+            return new ActivityRoposoBinding(component, view);
           }
           if ("layout-ar/activity_roposo_0".equals(tag)) {
             return new RoposoDownloadBindingImpl(component, view);
@@ -318,7 +318,7 @@ public class StatusSaverDataBinderMapper extends DataBinderMapper {
         }
         case  20: {
           if ("layout/activity_whatsapp_0".equals(tag)) {
-            return new WhatsappTabsBinding2(component, view);
+            return new ActivityWhatsappBinding(component, view);
           }
           if ("layout-ar/activity_whatsapp_0".equals(tag)) {
             return new WhatsappTabsBinding(component, view);
@@ -336,10 +336,10 @@ public class StatusSaverDataBinderMapper extends DataBinderMapper {
         }
         case  22: {
           if ("layout/fragment_whatsapp_image_0".equals(tag)) {
-            return new FileListBinding2(component, view);
+            return new FragmentWhatsappImageBinding(component, view);
           }
           if ("layout-ar/fragment_whatsapp_image_0".equals(tag)) {
-            return new FileListBindingImpl2(component, view);
+            return new FragmentWhatsappImageRtlBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_whatsapp_image is invalid. Received: " + tag);
         }

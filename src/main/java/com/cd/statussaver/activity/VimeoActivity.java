@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.cd.statussaver.databinding.ActivityVimeoBinding2;
+import com.cd.statussaver.databinding.ActivityVimeoBaseBinding;
 import com.cd.statussaver.api.AdsHelper;
 import com.cd.statussaver.util.AdManager;
 import com.cd.statussaver.util.AppUtils;
@@ -44,7 +44,7 @@ public class VimeoActivity extends AppCompatActivity {
     boolean exitRequested = false;
     boolean downloadRequested = false;
     private AdController clickTracker;
-    ActivityVimeoBinding2 binding;
+    ActivityVimeoBaseBinding binding;
     VimeoActivity activity;
     AdsHelper adsHelper;
     private MoPubInterstitial interstitial;

@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
  * Binding for the Vimeo download screen, with one included layout. Its dirty state and rebinds
  * are forwarded to the included how-to binding.
  */
-public class ActivityVimeoBinding extends ActivityVimeoBinding2 {
+public class ActivityVimeoBinding extends ActivityVimeoBaseBinding {
 
     @Nullable
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(15);
@@ -68,7 +69,7 @@ public class ActivityVimeoBinding extends ActivityVimeoBinding2 {
                 , (android.widget.EditText) bindings[10]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
-                , (com.cd.statussaver.databinding.LayoutHowToBinding2) bindings[2]
+                , (com.cd.statussaver.databinding.LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -117,15 +118,14 @@ public class ActivityVimeoBinding extends ActivityVimeoBinding2 {
         // Field id 0 is the included how-to binding, as reserved by the local field count of 1.
         switch (localFieldId) {
             case 0:
-                return onLayoutHowToChanged((com.cd.statussaver.databinding.LayoutHowToBinding2) object, fieldId);
+                return onLayoutHowToChanged((com.cd.statussaver.databinding.LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onLayoutHowToChanged(com.cd.statussaver.databinding.LayoutHowToBinding2 LayoutHowTo, int fieldId) {
+    private boolean onLayoutHowToChanged(com.cd.statussaver.databinding.LayoutHowToBaseBinding LayoutHowTo, int fieldId) {
         switch (fieldId) {
-            // 0 is the "all fields" id of the included binding
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Any change to the included binding sets bit 0x1 and is reported as handled.
                     mDirtyFlags |= 0x1L;

@@ -27,7 +27,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIcon;
     @NonNull
-    public final com.cd.statussaver.databinding.LayoutHowToBinding2 howToLayout;
+    public final com.cd.statussaver.databinding.LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final android.widget.TextView loginButton;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
         , android.widget.TextView pasteText
         , android.widget.ImageView infoIcon
         , android.widget.ImageView backIcon
-        , com.cd.statussaver.databinding.LayoutHowToBinding2 howToLayout
+        , com.cd.statussaver.databinding.LayoutHowToBaseBinding howToLayout
         , android.widget.LinearLayout mainLayout
         , android.widget.TextView loginButton
         , android.widget.TextView titleText

@@ -33,7 +33,7 @@ public abstract class DownloadBinding extends ViewDataBinding {
     @NonNull
     public final ImageView infoButton;
     @NonNull
-    public final LayoutHowToBinding2 howToLayout;
+    public final LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final TextView loginButton;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class DownloadBinding extends ViewDataBinding {
             , RelativeLayout openLayout, LinearLayout RLDownloadLayout, RelativeLayout editLayout
             , RelativeLayout RLTopLayout, ImageView titleView, LinearLayout bannerContainer
             , EditText urlInput, ImageView backButton, ImageView infoButton
-            , LayoutHowToBinding2 howToLayout, LinearLayout mainLayout
+            , LayoutHowToBaseBinding howToLayout, LinearLayout mainLayout
             , TextView loginButton, TextView pasteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = openLayout;

@@ -26,7 +26,7 @@ public abstract class DownloadPanelBaseBinding extends androidx.databinding.View
     @NonNull
     public final ImageView infoImage;
     @NonNull
-    public final LayoutHowToBinding2 howToLayout;
+    public final LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final TextView loginButton;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class DownloadPanelBaseBinding extends androidx.databinding.View
             , RelativeLayout openSnackLayout, LinearLayout downloadLayout, RelativeLayout editLayout
             , RelativeLayout RLTopLayout, ImageView titleView, LinearLayout bannerContainer
             , EditText editText, ImageView backImage, ImageView infoImage
-            , LayoutHowToBinding2 howToLayout, LinearLayout LnrMain
+            , LayoutHowToBaseBinding howToLayout, LinearLayout LnrMain
             , TextView loginButton, TextView pasteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.openSnackLayout = openSnackLayout;

@@ -29,14 +29,14 @@ public abstract class FacebookBaseBinding extends ViewDataBinding {
      * This is the included how-to binding, registered as a child of this binding.
      */
     @NonNull
-    public final LayoutHowToBinding2 howToLayout;
+    public final LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final TextView loginButton;
     @NonNull
     public final TextView pasteText;
 
     protected FacebookBaseBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout openFacebookLayout, LinearLayout downloadLayout,
-                                  RelativeLayout editTextLayout, RelativeLayout topLayout, ImageView titleImage, LinearLayout bannerContainer, EditText textInput, ImageView backButton, ImageView infoButton, LayoutHowToBinding2 howToLayout, LinearLayout mainLayout, TextView loginButton, TextView pasteText) {
+                                  RelativeLayout editTextLayout, RelativeLayout topLayout, ImageView titleImage, LinearLayout bannerContainer, EditText textInput, ImageView backButton, ImageView infoButton, LayoutHowToBaseBinding howToLayout, LinearLayout mainLayout, TextView loginButton, TextView pasteText) {
         super(bindingComponent, root, localFieldCount);
         this.openFacebookLayout = openFacebookLayout;
         this.bannerContainer = bannerContainer;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
@@ -61,7 +62,7 @@ public class FacebookBinding extends FacebookBaseBinding {
     private FacebookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 13 is passed as the login button and slot 12 as the paste text, following the id
         // map above.
-        super(bindingComponent, root, 1, (RelativeLayout) bindings[6], (LinearLayout) bindings[11], (RelativeLayout) bindings[9], (RelativeLayout) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[14], (EditText) bindings[10], (ImageView) bindings[4], (ImageView) bindings[5], (LayoutHowToBinding2) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[13], (TextView) bindings[12]);
+        super(bindingComponent, root, 1, (RelativeLayout) bindings[6], (LinearLayout) bindings[11], (RelativeLayout) bindings[9], (RelativeLayout) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[14], (EditText) bindings[10], (ImageView) bindings[4], (ImageView) bindings[5], (LayoutHowToBaseBinding) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[13], (TextView) bindings[12]);
         // All bits stay set until invalidateAll sets them to 2.
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -83,10 +84,10 @@ public class FacebookBinding extends FacebookBaseBinding {
     }
 
     /**
-     * Field 0 on the how-to binding sets dirty bit 1.
+     * BR._all on the how-to binding sets dirty bit 1.
      */
-    private boolean onHowToChanged(LayoutHowToBinding2 howTo, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onHowToChanged(LayoutHowToBaseBinding howTo, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
@@ -132,7 +133,7 @@ public class FacebookBinding extends FacebookBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHowToChanged((LayoutHowToBinding2) object, fieldId);
+                return onHowToChanged((LayoutHowToBaseBinding) object, fieldId);
             default:
                 return false;
         }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
@@ -67,7 +68,7 @@ public class HomeBindingImplAlt extends ContainerBaseBinding {
                 , (android.widget.LinearLayout) bindings[14], (android.widget.EditText) bindings[10]
                 , (android.widget.ImageView) bindings[7], (android.widget.TextView) bindings[15]
                 , (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5]
-                , (com.cd.statussaver.databinding.LayoutHowToBinding2) bindings[2]
+                , (com.cd.statussaver.databinding.LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]);
         this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
@@ -109,14 +110,14 @@ public class HomeBindingImplAlt extends ContainerBaseBinding {
         // Field id 0 is the included how-to binding, as reserved by the local field count of 1.
         switch (localFieldId) {
             case 0:
-                return onHowToLayoutChanged((com.cd.statussaver.databinding.LayoutHowToBinding2) object, fieldId);
+                return onHowToLayoutChanged((com.cd.statussaver.databinding.LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHowToLayoutChanged(com.cd.statussaver.databinding.LayoutHowToBinding2 HowToLayout, int fieldId) {
+    private boolean onHowToLayoutChanged(com.cd.statussaver.databinding.LayoutHowToBaseBinding HowToLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
@@ -61,7 +62,7 @@ public class HomeLegacyBinding extends DownloadLayoutBinding {
             , (android.widget.EditText) bindings[10]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (com.cd.statussaver.databinding.LayoutHowToBinding2) bindings[2]
+            , (com.cd.statussaver.databinding.LayoutHowToBaseBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
@@ -111,14 +112,14 @@ public class HomeLegacyBinding extends DownloadLayoutBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included how-to binding.
-                return onHowToChanged((com.cd.statussaver.databinding.LayoutHowToBinding2) object, fieldId);
+                return onHowToChanged((com.cd.statussaver.databinding.LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onHowToChanged(com.cd.statussaver.databinding.LayoutHowToBinding2 HowTo, int fieldId) {
+    private boolean onHowToChanged(com.cd.statussaver.databinding.LayoutHowToBaseBinding HowTo, int fieldId) {
         switch (fieldId) {
-            // field id 0: the whole included binding changed
-            case 0: {
+            // the whole included binding changed
+            case BR._all: {
                 synchronized(this) {
                         // ORing in 0x1 keeps the full-rebind bit if it is already set.
                         dirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import com.viddown.download.allvideodownloader.R;
  * Binding for the how-to panel. Its root is the container itself; it has no variables, so one
  * dirty bit marks it as needing a first bind.
  */
-public class LayoutHowToBinding extends LayoutHowToBinding2 {
+public class LayoutHowToBinding extends LayoutHowToBaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

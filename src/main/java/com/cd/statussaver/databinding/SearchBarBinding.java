@@ -31,7 +31,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     @NonNull
     public final ImageButton pasteButton;
     @NonNull
-    public final LayoutHowToBinding2 howToLayout;
+    public final LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final TextView withMarkButton;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
             , RelativeLayout openTikTokLayout, LinearLayout RLDownloadLayout, RelativeLayout editLayout
             , RelativeLayout topLayout, ImageView titleView, LinearLayout bannerContainer
             , EditText editText, RelativeLayout pasteLayout, ImageView backButton
-            , ImageView infoButton, ImageButton pasteButton, LayoutHowToBinding2 howToLayout
+            , ImageView infoButton, ImageButton pasteButton, LayoutHowToBaseBinding howToLayout
             , LinearLayout mainLayout, TextView withMarkButton, TextView withoutMarkButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.openTikTokLayout = openTikTokLayout;

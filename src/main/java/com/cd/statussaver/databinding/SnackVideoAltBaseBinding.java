@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has the same fields and constructor mapping as SnackVideoBaseBinding2. imBack and imInfo become
+ * Has the same fields and constructor mapping as ActivityJoshBaseBinding. imBack and imInfo become
  * the buttons, and tvWithMark and tvWithoutMark become loginButton and pasteText.
  */
 public abstract  class SnackVideoAltBaseBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract  class SnackVideoAltBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView infoButton;
     @NonNull
-    public final LayoutHowToBinding2  howToBinding;
+    public final LayoutHowToBaseBinding  howToBinding;
     @NonNull
     public final android.widget.TextView loginButton;
     @NonNull
@@ -32,7 +32,7 @@ public abstract  class SnackVideoAltBaseBinding extends ViewDataBinding {
      * are accepted but not kept.
      */
     protected SnackVideoAltBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout openSnackLayout, android.widget.LinearLayout RLDownloadLayout, android.widget.RelativeLayout RLEdittextLayout, android.widget.RelativeLayout RLTopLayout, android.widget.ImageView TVTitle, android.widget.LinearLayout bannerContainer, android.widget.EditText editText, android.widget.ImageView imBack, android.widget.ImageView imInfo, LayoutHowToBinding2  howToBinding, android.widget.LinearLayout lnr, android.widget.TextView tvWithMark, android.widget.TextView tvWithoutMark) {
+        , android.widget.RelativeLayout openSnackLayout, android.widget.LinearLayout RLDownloadLayout, android.widget.RelativeLayout RLEdittextLayout, android.widget.RelativeLayout RLTopLayout, android.widget.ImageView TVTitle, android.widget.LinearLayout bannerContainer, android.widget.EditText editText, android.widget.ImageView imBack, android.widget.ImageView imInfo, LayoutHowToBaseBinding  howToBinding, android.widget.LinearLayout lnr, android.widget.TextView tvWithMark, android.widget.TextView tvWithoutMark) {
         super(_bindingComponent, _root, _localFieldCount);
         this.openSnackLayout = openSnackLayout;
         this.bannerContainer = bannerContainer;

@@ -13,7 +13,7 @@ import com.viddown.download.allvideodownloader.R;
  * Same slots and behaviour as SnackVideoBindingImpl: 15 slots, layout_how_to in slot 2, and id
  * views at 3 to 14.
  */
-public class SnackVideoAltBindingImpl extends SnackVideoBaseBinding2  {
+public class SnackVideoAltBindingImpl extends ActivityJoshBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -69,7 +69,7 @@ public class SnackVideoAltBindingImpl extends SnackVideoBaseBinding2  {
                 , (android.widget.EditText) bindings[10]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
-                , (LayoutHowToBinding2) bindings[2]
+                , (LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]
@@ -118,12 +118,12 @@ public class SnackVideoAltBindingImpl extends SnackVideoBaseBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHowToBindingChanged((LayoutHowToBinding2) object, fieldId);
+                return onHowToBindingChanged((LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBinding2 Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
         // Only BR._all from the child marks this binding dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

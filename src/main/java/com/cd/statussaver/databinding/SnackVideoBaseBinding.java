@@ -30,14 +30,14 @@ public abstract class SnackVideoBaseBinding extends ViewDataBinding {
      * Registered as a contained binding, so the framework treats it as a child of this binding.
      */
     @NonNull
-    public final LayoutHowToBinding2 howToLayout;
+    public final LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final TextView loginButton;
     @NonNull
     public final TextView pasteText;
 
     protected SnackVideoBaseBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout openSnackVideoLayout, LinearLayout downloadLayout,
-                                    RelativeLayout editTextLayout, RelativeLayout topLayout, ImageView titleImage, LinearLayout bannerContainer, EditText textInput, ImageView backButton, ImageView infoButton, LayoutHowToBinding2 howToLayout, LinearLayout mainLayout, TextView loginButton, TextView pasteText) {
+                                    RelativeLayout editTextLayout, RelativeLayout topLayout, ImageView titleImage, LinearLayout bannerContainer, EditText textInput, ImageView backButton, ImageView infoButton, LayoutHowToBaseBinding howToLayout, LinearLayout mainLayout, TextView loginButton, TextView pasteText) {
         super(bindingComponent, root, localFieldCount);
         this.openSnackVideoLayout = openSnackVideoLayout;
         this.bannerContainer = bannerContainer;

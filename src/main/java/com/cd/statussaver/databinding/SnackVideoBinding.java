@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
@@ -66,7 +67,7 @@ public class SnackVideoBinding extends DownloadPanelBaseBinding {
         // The 1 is the number of observed local fields, which is the how-to binding as field 0.
         // The argument order must match the superclass parameters: the view in slot 12 goes in as
         // the login button and slot 13 as the paste text.
-        super(bindingComponent, root, 1, (RelativeLayout) bindings[6], (LinearLayout) bindings[11], (RelativeLayout) bindings[9], (RelativeLayout) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[14], (EditText) bindings[10], (ImageView) bindings[4], (ImageView) bindings[5], (LayoutHowToBinding2) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[12], (TextView) bindings[13]);
+        super(bindingComponent, root, 1, (RelativeLayout) bindings[6], (LinearLayout) bindings[11], (RelativeLayout) bindings[9], (RelativeLayout) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[14], (EditText) bindings[10], (ImageView) bindings[4], (ImageView) bindings[5], (LayoutHowToBaseBinding) bindings[2], (LinearLayout) bindings[8], (TextView) bindings[12], (TextView) bindings[13]);
         // All bits stay set until invalidateAll sets them to 2.
         this.mDirtyFlags = -1;
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -90,11 +91,11 @@ public class SnackVideoBinding extends DownloadPanelBaseBinding {
     }
 
     /**
-     * Field 0 on the how-to binding sets dirty bit 1, so this binding counts as having pending
+     * BR._all on the how-to binding sets dirty bit 1, so this binding counts as having pending
      * bindings.
      */
-    private boolean onHowToChanged(LayoutHowToBinding2 howTo, int fieldId) {
-        if (fieldId == 0) {
+    private boolean onHowToChanged(LayoutHowToBaseBinding howTo, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
                 return true;
@@ -141,7 +142,7 @@ public class SnackVideoBinding extends DownloadPanelBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHowToChanged((LayoutHowToBinding2) object, fieldId);
+                return onHowToChanged((LayoutHowToBaseBinding) object, fieldId);
             default:
                 return false;
         }

@@ -13,7 +13,7 @@ import com.viddown.download.allvideodownloader.R;
  * Snack-video screen binding. Index 0 is the root, 1 the include host, 2 the layout_how_to binding
  * and 3 to 14 the id views, giving 15 slots.
  */
-public class SnackVideoBindingImpl extends SnackVideoBaseBinding2  {
+public class SnackVideoBindingImpl extends ActivityJoshBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class SnackVideoBindingImpl extends SnackVideoBaseBinding2  {
                 , (android.widget.EditText) bindings[10]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
-                , (LayoutHowToBinding2) bindings[2]
+                , (LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8]
                 , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]
@@ -122,12 +122,12 @@ public class SnackVideoBindingImpl extends SnackVideoBaseBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHowToBindingChanged((LayoutHowToBinding2) object, fieldId);
+                return onHowToBindingChanged((LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBinding2 Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
         // Only whole-object changes to the included binding mark this one dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

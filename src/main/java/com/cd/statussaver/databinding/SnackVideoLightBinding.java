@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
@@ -73,7 +74,7 @@ public class SnackVideoLightBinding extends SnackVideoBaseBinding {
         ,(EditText) bindings[10]
         ,(ImageView) bindings[4]
         ,(ImageView) bindings[5]
-        ,(LayoutHowToBinding2) bindings[2]
+        ,(LayoutHowToBaseBinding) bindings[2]
         ,(LinearLayout) bindings[8]
         ,(TextView) bindings[12]
         ,(TextView) bindings[13]
@@ -127,15 +128,15 @@ public class SnackVideoLightBinding extends SnackVideoBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onHowToChanged((LayoutHowToBinding2) object, fieldId);
+        return onHowToChanged((LayoutHowToBaseBinding) object, fieldId);
     }
     return false;
   }
   /**
-   * Field 0 on the how-to binding sets dirty bit 1, and any other field is ignored.
+   * BR._all on the how-to binding sets dirty bit 1, and any other field is ignored.
    */
-  private boolean onHowToChanged(LayoutHowToBinding2 howTo, int fieldId) {
-    if (fieldId == 0) {
+  private boolean onHowToChanged(LayoutHowToBaseBinding howTo, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

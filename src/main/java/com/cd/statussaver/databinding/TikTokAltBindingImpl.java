@@ -76,7 +76,7 @@ public class TikTokAltBindingImpl extends SearchBarBinding {
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageButton) bindings[12]
-                , (LayoutHowToBinding2) bindings[2]
+                , (LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[15]
@@ -126,12 +126,12 @@ public class TikTokAltBindingImpl extends SearchBarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onHowToBindingChanged((LayoutHowToBinding2) object, fieldId);
+                return onHowToBindingChanged((LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBinding2 Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
         // Only a BR._all change counts. Single-property notifications are reported as unhandled.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -31,7 +31,7 @@ public class TikTokBindingImpl extends SearchBarBinding {
         // fall outside the bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Slot 1 hosts the include, and its binding is stored in slot 2, which the constructor
-        // casts to LayoutHowToBinding2.
+        // casts to LayoutHowToBaseBinding.
         sIncludes.setIncludes(1,
                 new String[]{"layout_how_to"},
                 new int[]{2},
@@ -81,7 +81,7 @@ public class TikTokBindingImpl extends SearchBarBinding {
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageButton) bindings[12]
-                , (LayoutHowToBinding2) bindings[2]
+                , (LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[14]
@@ -136,12 +136,12 @@ public class TikTokBindingImpl extends SearchBarBinding {
         switch (localFieldId) {
             case 0:
                 // Field 0 is the included binding. Any other id is ignored and reports no change.
-                return onHowToBindingChanged((LayoutHowToBinding2) object, fieldId);
+                return onHowToBindingChanged((LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBinding2 Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
         // Only a whole-object change marks this binding dirty. Changes to single properties are
         // ignored.
         if (fieldId == BR._all) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the views of the snack-video screen under role names. Several constructor arguments are
  * accepted and then dropped.
  */
-public abstract  class  SnackVideoBaseBinding2 extends ViewDataBinding {
+public abstract  class  ActivityJoshBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout openSnackLayout;
     @NonNull
@@ -21,7 +21,7 @@ public abstract  class  SnackVideoBaseBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView infoButton;
     @NonNull
-    public final LayoutHowToBinding2  howToBinding;
+    public final LayoutHowToBaseBinding  howToBinding;
     @NonNull
     public final android.widget.TextView loginButton;
     @NonNull
@@ -31,8 +31,8 @@ public abstract  class  SnackVideoBaseBinding2 extends ViewDataBinding {
      * Parameters map by position. imBack and imInfo become the back and info buttons, tvWithMark
      * becomes loginButton, and tvWithoutMark becomes pasteText.
      */
-    protected SnackVideoBaseBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout openSnackLayout, android.widget.LinearLayout RLDownloadLayout, android.widget.RelativeLayout RLEdittextLayout, android.widget.RelativeLayout RLTopLayout, android.widget.ImageView TVTitle, android.widget.LinearLayout bannerContainer, android.widget.EditText editText, android.widget.ImageView imBack, android.widget.ImageView imInfo, LayoutHowToBinding2  howToBinding, android.widget.LinearLayout lnr, android.widget.TextView tvWithMark, android.widget.TextView tvWithoutMark) {
+    protected ActivityJoshBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.RelativeLayout openSnackLayout, android.widget.LinearLayout RLDownloadLayout, android.widget.RelativeLayout RLEdittextLayout, android.widget.RelativeLayout RLTopLayout, android.widget.ImageView TVTitle, android.widget.LinearLayout bannerContainer, android.widget.EditText editText, android.widget.ImageView imBack, android.widget.ImageView imInfo, LayoutHowToBaseBinding  howToBinding, android.widget.LinearLayout lnr, android.widget.TextView tvWithMark, android.widget.TextView tvWithoutMark) {
         super(_bindingComponent, _root, _localFieldCount);
         this.openSnackLayout = openSnackLayout;
         this.bannerContainer = bannerContainer;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the Vimeo download screen (activity_vimeo). It holds the included how-to binding,
  * registered as a child binding.
  */
-public abstract class ActivityVimeoBinding2 extends ViewDataBinding {
+public abstract class ActivityVimeoBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout buttonOpenApp;
@@ -27,7 +27,7 @@ public abstract class ActivityVimeoBinding2 extends ViewDataBinding {
     @NonNull
     public final ImageView imageInfo;
     @NonNull
-    public final LayoutHowToBinding2 layoutHowTo;
+    public final LayoutHowToBaseBinding layoutHowTo;
     @NonNull
     public final TextView buttonDownload;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class ActivityVimeoBinding2 extends ViewDataBinding {
      * The RLDownloadLayout, editLayout, topLayout, titleView and mainLayout arguments are accepted
      * but not stored.
      */
-    protected ActivityVimeoBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityVimeoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RelativeLayout buttonOpenApp, LinearLayout RLDownloadLayout, RelativeLayout editLayout
             , RelativeLayout topLayout, ImageView titleView, LinearLayout bannerContainer
             , EditText editTextUrl, ImageView imageBack, ImageView imageInfo
-            , LayoutHowToBinding2 layoutHowTo, LinearLayout mainLayout
+            , LayoutHowToBaseBinding layoutHowTo, LinearLayout mainLayout
             , TextView buttonDownload, TextView buttonPaste) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonOpenApp = buttonOpenApp;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * five step images and four step texts. Screens load their own pictures and texts into them and
  * hide the steps they don't use.
  */
-public abstract class LayoutHowToBinding2 extends ViewDataBinding {
+public abstract class LayoutHowToBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout container;
@@ -39,7 +39,7 @@ public abstract class LayoutHowToBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView textStep4;
 
-    protected LayoutHowToBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutHowToBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout container
             , ImageView imageStep1, ImageView imageStep2, ImageView imageStep3
             , ImageView imageStep4, ImageView imageStep5

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.viddown.download.allvideodownloader.BR;
 import com.viddown.download.allvideodownloader.R;
 
 /**
@@ -14,7 +15,7 @@ import com.viddown.download.allvideodownloader.R;
  * how-to layout is included as a nested binding, and invalidation, pending checks, lifecycle owner
  * and binding execution are passed on to it.
  */
-public class RoposoDownloadBindingImpl2 extends DownloadBinding {
+public class ActivityRoposoBinding extends DownloadBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
@@ -47,10 +48,10 @@ public class RoposoDownloadBindingImpl2 extends DownloadBinding {
     @NonNull
     private final android.widget.LinearLayout mainLayout;
 
-    public RoposoDownloadBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRoposoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewIdMap));
     }
-    private RoposoDownloadBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRoposoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field 0 for the included how-to binding.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[6]
@@ -62,7 +63,7 @@ public class RoposoDownloadBindingImpl2 extends DownloadBinding {
             , (android.widget.EditText) bindings[10]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (com.cd.statussaver.databinding.LayoutHowToBinding2) bindings[2]
+            , (com.cd.statussaver.databinding.LayoutHowToBaseBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
@@ -112,14 +113,14 @@ public class RoposoDownloadBindingImpl2 extends DownloadBinding {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the included how-to binding.
-                return onHowToChanged((com.cd.statussaver.databinding.LayoutHowToBinding2) object, fieldId);
+                return onHowToChanged((com.cd.statussaver.databinding.LayoutHowToBaseBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onHowToChanged(com.cd.statussaver.databinding.LayoutHowToBinding2 HowTo, int fieldId) {
+    private boolean onHowToChanged(com.cd.statussaver.databinding.LayoutHowToBaseBinding HowTo, int fieldId) {
         switch (fieldId) {
-            // field id 0: the whole included binding changed
-            case 0: {
+            // the whole included binding changed
+            case BR._all: {
                 synchronized(this) {
                         // ORing in 0x1 keeps the full-rebind bit if it is already set.
                         dirtyFlags |= 0x1L;

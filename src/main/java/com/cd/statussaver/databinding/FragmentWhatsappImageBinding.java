@@ -13,7 +13,7 @@ import com.viddown.download.allvideodownloader.R;
  * Binds a layout whose root is a RelativeLayout holding a no-result text, a swipe-refresh
  * container and a list; it declares no variables, so binding only clears the dirty flag.
  */
-public class FileListBinding2 extends FileListBaseBinding {
+public class FragmentWhatsappImageBinding extends FileListBaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
@@ -29,10 +29,10 @@ public class FileListBinding2 extends FileListBaseBinding {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public FileListBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWhatsappImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
     }
-    private FileListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWhatsappImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observable fields or included bindings are watched.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding the mapper gives for a "layout-ar" fragment_whatsapp_image. The app ships no layout-ar
- * folder, so that variant would be the same layout, and it is mapped as FileListBinding2 maps it.
+ * folder, so that variant would be the same layout, and it is mapped as FragmentWhatsappImageBinding maps it.
  */
-public class FileListBindingImpl2 extends FileListBinding2 {
+public class FragmentWhatsappImageRtlBinding extends FragmentWhatsappImageBinding {
 
-    public FileListBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWhatsappImageRtlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
     }
 }

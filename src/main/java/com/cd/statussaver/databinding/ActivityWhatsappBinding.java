@@ -19,7 +19,7 @@ import com.viddown.download.allvideodownloader.R;
  * Binding for the WhatsApp tabs layout. It has no includes and no observed fields, so the dirty
  * state is only the single invalidate bit.
  */
-public class WhatsappTabsBinding2 extends TabsBaseBinding {
+public class ActivityWhatsappBinding extends TabsBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -46,12 +46,12 @@ public class WhatsappTabsBinding2 extends TabsBaseBinding {
         sViewsWithIds.put(R.id.banner_container, 9);
     }
 
-    public WhatsappTabsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWhatsappBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots: 0 is the root and 1 to 9 are the views with ids listed above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private WhatsappTabsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWhatsappBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed local fields. The argument order must match the superclass
         // parameters.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (RelativeLayout) bindings[6], (RelativeLayout) bindings[1], (ImageView) bindings[5], (LinearLayout) bindings[9], (ImageView) bindings[2], (ImageView) bindings[3], (TabLayout) bindings[7], (ViewPager) bindings[8]);
