@@ -43,7 +43,7 @@ import org.jsoup.Jsoup;
  */
 public class FunimateActivity extends AppCompatActivity {
     ContainerBaseBinding binding;
-    FunimateActivity context;
+    FunimateActivity activity;
     AdsHelper mediaLoader;
     private ClipboardManager clipboardManager;
     private AdController adController;
@@ -71,24 +71,24 @@ public class FunimateActivity extends AppCompatActivity {
         public void onError(Throwable th) {
             // Every callback hides the progress dialog first, so a failure never leaves the dialog
             // on screen.
-            AppUtils.hideProgressDialog(FunimateActivity.this.context);
+            AppUtils.hideProgressDialog(FunimateActivity.this.activity);
             th.printStackTrace();
-            AppUtils.showToast(FunimateActivity.this.context, FunimateActivity.this.getResources().getString(R.string.no_media_on_tweet));
+            AppUtils.showToast(FunimateActivity.this.activity, FunimateActivity.this.getResources().getString(R.string.no_media_on_tweet));
         }
 
         @Override
         public void onComplete() {
-            AppUtils.hideProgressDialog(FunimateActivity.this.context);
+            AppUtils.hideProgressDialog(FunimateActivity.this.activity);
             FunimateActivity.this.adController.onFetchComplete();
         }
 
         @Override
         public void onNext(ResponseBody body) {
-            AppUtils.hideProgressDialog(FunimateActivity.this.context);
+            AppUtils.hideProgressDialog(FunimateActivity.this.activity);
             try {
-                String value = Jsoup.parse(body.string()).select("meta[property=\"twitter:player:stream\"]").first().attr("content");
+                String videoUrl = Jsoup.parse(body.string()).select("meta[property=\"twitter:player:stream\"]").first().attr("content");
                 // The saved name comes from the current time, not from the stream URL.
-                AppUtils.downloadFile(value, AppUtils.funimatePath, FunimateActivity.this.context, FunimateActivity.this.fileNameFor(value));
+                AppUtils.downloadFile(videoUrl, AppUtils.funimatePath, FunimateActivity.this.activity, FunimateActivity.this.fileNameFor(videoUrl));
                 // The field is cleared only after the download is handed off, so a failed parse
                 // keeps the link for a retry.
                 FunimateActivity.this.binding.searchField.setText("");
@@ -96,7 +96,7 @@ public class FunimateActivity extends AppCompatActivity {
                 e.printStackTrace();
                 // Any parse failure, such as a page without the meta tag, ends here with a toast
                 // instead of a crash.
-                AppUtils.showToast(FunimateActivity.this.context, FunimateActivity.this.getResources().getString(R.string.no_media_on_tweet));
+                AppUtils.showToast(FunimateActivity.this.activity, FunimateActivity.this.getResources().getString(R.string.no_media_on_tweet));
             }
         }
     };
@@ -108,14 +108,14 @@ public class FunimateActivity extends AppCompatActivity {
     private void startDownload() {
         try {
             AppUtils.createStatusFolders();
-            String s = binding.searchField.getText().toString();
-            if (s.contains(appKeyword)) {
+            String url = binding.searchField.getText().toString();
+            if (url.contains(appKeyword)) {
                 // The progress dialog is shown here and again in requestMedia, and the callback
                 // or the no-network path hides it.
-                AppUtils.showProgressDialog(this.context);
-                requestMedia(s);
+                AppUtils.showProgressDialog(this.activity);
+                requestMedia(url);
             } else {
-                AppUtils.showToast(this.context, getResources().getString(R.string.enter_valid_url));
+                AppUtils.showToast(this.activity, getResources().getString(R.string.enter_valid_url));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -171,14 +171,14 @@ public class FunimateActivity extends AppCompatActivity {
      */
     private void requestMedia(final String url) {
         try {
-            if (new AppUtils(context).isNetworkAvailable()) {
+            if (new AppUtils(activity).isNetworkAvailable()) {
                 if (mediaLoader != null) {
-                    AppUtils.showProgressDialog(context);
+                    AppUtils.showProgressDialog(activity);
                     mediaLoader.requestPage(downloadCallback, url);
                 }
             } else {
-                AppUtils.hideProgressDialog(context);
-                AppUtils.showToast(context, getResources().getString(R.string.no_net_conn));
+                AppUtils.hideProgressDialog(activity);
+                AppUtils.showToast(activity, getResources().getString(R.string.no_net_conn));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -186,7 +186,7 @@ public class FunimateActivity extends AppCompatActivity {
     }
 
     private void setupViews() {
-        clipboardManager = ((ClipboardManager) this.context.getSystemService(Context.CLIPBOARD_SERVICE));
+        clipboardManager = ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE));
         binding.infoIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -199,13 +199,13 @@ public class FunimateActivity extends AppCompatActivity {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
-        Glide.with(context).load(R.drawable.funimate).into(binding.shareIcon);
+        Glide.with(activity).load(R.drawable.funimate).into(binding.shareIcon);
         binding.pasteText.setText(R.string.funimate_app_name);
-        Glide.with(context).load(R.drawable.funimate1).into(binding.howToLayout.imageStep1);
-        Glide.with(context).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
-        Glide.with(context).load(R.drawable.funimate2).into(binding.howToLayout.imageStep3);
-        Glide.with(context).load(R.drawable.funimate3).into(binding.howToLayout.imageStep4);
-        Glide.with(context).load(R.drawable.funimate4).into(binding.howToLayout.imageStep5);
+        Glide.with(activity).load(R.drawable.funimate1).into(binding.howToLayout.imageStep1);
+        Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
+        Glide.with(activity).load(R.drawable.funimate2).into(binding.howToLayout.imageStep3);
+        Glide.with(activity).load(R.drawable.funimate3).into(binding.howToLayout.imageStep4);
+        Glide.with(activity).load(R.drawable.funimate4).into(binding.howToLayout.imageStep5);
         binding.howToLayout.textStep1.setText(getString(R.string.open_appname, getString(R.string.funimate_app_name)));
         binding.howToLayout.textStep2.setText(getString(R.string.copy_video_link_from_appname, getString(R.string.funimate_app_name)));
         binding.howToLayout.textStep3.setText(getString(R.string.click_appname_tab, getString(R.string.funimate_app_name)));
@@ -216,9 +216,9 @@ public class FunimateActivity extends AppCompatActivity {
         binding.loginButton.setOnClickListener(view -> {
             String url = binding.searchField.getText().toString();
             if (url.equals("")) {
-                AppUtils.showToast(context, getResources().getString(R.string.enter_url));
+                AppUtils.showToast(activity, getResources().getString(R.string.enter_url));
             } else if (!Patterns.WEB_URL.matcher(url).matches()) {
-                AppUtils.showToast(context, getResources().getString(R.string.enter_valid_url));
+                AppUtils.showToast(activity, getResources().getString(R.string.enter_valid_url));
             } else {
                 // If an ad is ready, the download waits until the ad is dismissed. Otherwise it
                 // starts at once. Exceptions, for example from an interstitial that was never
@@ -228,7 +228,7 @@ public class FunimateActivity extends AppCompatActivity {
                         adPendingDownload = true;
                         interstitial.show();
                     } else startDownload();
-                } catch (Exception x) {
+                } catch (Exception e) {
                 }
             }
             // Runs on every click, whatever the validation result.
@@ -238,7 +238,7 @@ public class FunimateActivity extends AppCompatActivity {
             fillUrlFromClipboard();
         });
         binding.rootLayout.setOnClickListener(view -> {
-            AppUtils.openAppOrStore(context, appPackage);
+            AppUtils.openAppOrStore(activity, appPackage);
         });
     }
 
@@ -286,7 +286,7 @@ public class FunimateActivity extends AppCompatActivity {
         interstitial.load();
     }
 
-    public String fileNameFor(String str) {
+    public String fileNameFor(String url) {
         return System.currentTimeMillis() + ".mp4";
     }
 
@@ -318,14 +318,14 @@ public class FunimateActivity extends AppCompatActivity {
         // The locale is applied after setContentView, so views inflated here keep the earlier
         // language.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
-        this.context = this;
+        this.activity = this;
         adController = new AdController(this);
-        localeStore = new LanguagePrefs(context);
+        localeStore = new LanguagePrefs(activity);
         setLocale(localeStore.getLanguage());
-        mediaLoader = AdsHelper.getInstance(context);
+        mediaLoader = AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(context, binding.footerLayout);
+        AdManager.loadBannerAdSecond(activity, binding.footerLayout);
         loadInterstitial();
         // Paired with the unregister in onDestroy. Registering twice, or skipping this
         // registration, would make that call throw.
@@ -344,7 +344,7 @@ public class FunimateActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        this.context = this;
+        this.activity = this;
         // Refreshed on each resume so fillUrlFromClipboard sees the current clipboard whenever the
         // user returns from another app. A link already in the field is kept.
         clipboardManager = ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE));

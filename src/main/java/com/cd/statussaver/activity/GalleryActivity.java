@@ -65,11 +65,11 @@ public class GalleryActivity extends AppCompatActivity implements AppListAdapter
 
     @Override
     public void onAppSelected(TabItem item) {
-        Intent i = new Intent(this, FragmentLoaderActivity.class);
+        Intent intent = new Intent(this, FragmentLoaderActivity.class);
         // The "Fragment" extra carries the item's source, which the loader uses to pick its
         // screen.
-        i.putExtra("Fragment", item.getSource());
-        startActivity(i);
+        intent.putExtra("Fragment", item.getSource());
+        startActivity(intent);
     }
 
     public void setupRecyclerView() {

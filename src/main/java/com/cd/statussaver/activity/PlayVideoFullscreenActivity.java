@@ -72,7 +72,6 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
         }
         if (videoPath != null) {
             File file = new File(videoPath);
-            Uri uri = Uri.parse(file.getAbsolutePath());
             getWindow().setFormat(PixelFormat.UNKNOWN);
             // Posted to the view's message queue, so the source is set and playback started after
             // onCreate returns and the view has been attached.
@@ -177,7 +176,7 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
     }
 
     public void shareVideo() {
-        Uri photoURI;
+        Uri videoUri;
         // videoPath is a plain file path. Parsing it and taking getPath() gives the same path back
         // for building the File.
         Uri uri = Uri.parse(videoPath);
@@ -187,8 +186,8 @@ public class PlayVideoFullscreenActivity extends AppCompatActivity implements Su
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             shareIntent.setType("video/*");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                photoURI = FileProvider.getUriForFile(PlayVideoFullscreenActivity.this, getApplicationContext().getPackageName() + ".provider", new File(uri.getPath()));
-                shareIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+                videoUri = FileProvider.getUriForFile(PlayVideoFullscreenActivity.this, getApplicationContext().getPackageName() + ".provider", new File(uri.getPath()));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, videoUri);
             } else {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(uri.getPath())));
             }

@@ -53,14 +53,14 @@ public class RizzleActivity extends AppCompatActivity {
     private ClipboardManager clipboardManager;
     String resolvedUrl = "";
     private MoPubInterstitial interstitialAd;
-    private AdController requestHelper;
+    private AdController adController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
         activity = this;
-        requestHelper = new AdController(this);
+        adController = new AdController(this);
         preferences = new LanguagePrefs(activity);
         // Applied before initViews so the strings set there resolve in the saved language.
         setLocale(preferences.getLanguage());
@@ -164,10 +164,9 @@ public class RizzleActivity extends AppCompatActivity {
                 String page = Jsoup.parse(body.string()).select("script[id=\"__NEXT_DATA__\"]").first().data();
 
                 if (!page.equals("")) {
-                    JSONObject json = null;
-                    json = new JSONObject(page);
-                    JSONObject props = json.getJSONObject("props").getJSONObject("pageProps").getJSONObject("post");
-                    JSONObject videoObject = props.getJSONObject("video");
+                    JSONObject json = new JSONObject(page);
+                    JSONObject post = json.getJSONObject("props").getJSONObject("pageProps").getJSONObject("post");
+                    JSONObject videoObject = post.getJSONObject("video");
                     String url = String.valueOf(videoObject.get("originalUrl"));
                     // The name ignores the URL, so every download gets a new timestamp-based .mp4
                     // name in rizzlePath.
@@ -186,16 +185,16 @@ public class RizzleActivity extends AppCompatActivity {
         @Override
         public void onComplete() {
             AppUtils.hideProgressDialog(activity);
-            requestHelper.onFetchComplete();
+            adController.onFetchComplete();
         }
     };
 
-    private void requestVideo(String videoUrl) {
+    private void requestVideo(String url) {
         try {
             if (new AppUtils(activity).isNetworkAvailable()) {
                 if (null != downloader) {
                     AppUtils.showProgressDialog(activity);
-                    downloader.download(downloadCallback, videoUrl);
+                    downloader.download(downloadCallback, url);
                 }
             } else {
                 AppUtils.hideProgressDialog(activity);
@@ -254,7 +253,7 @@ public class RizzleActivity extends AppCompatActivity {
                     //no op
                 }
             }
-            requestHelper.onDownloadClick();
+            adController.onDownloadClick();
         });
 
         // Tapping the title re-reads the launch extra or clipboard into the field.
@@ -307,7 +306,7 @@ public class RizzleActivity extends AppCompatActivity {
         interstitialAd.load();
     }
 
-    public String newFileName(String newName) {
+    public String newFileName(String url) {
         // Example: a download finished at millisecond 123456789 is saved as 123456789.mp4.
         return System.currentTimeMillis() + ".mp4";
     }

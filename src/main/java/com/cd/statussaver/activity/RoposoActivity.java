@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -71,7 +72,7 @@ public class RoposoActivity extends AppCompatActivity {
     boolean pendingDownload = false;
     private ClipboardManager clipboard;
 
-    private AdController utilHelper;
+    private AdController adController;
 
     /*Download Url view clicked*/
     private void downloadFromInput() {
@@ -205,7 +206,7 @@ public class RoposoActivity extends AppCompatActivity {
         public void onComplete() {
             AppUtils.hideProgressDialog(activity);
             // Runs only when the stream completes, not on onError.
-            utilHelper.onFetchComplete();
+            adController.onFetchComplete();
         }
     };
 
@@ -288,7 +289,7 @@ public class RoposoActivity extends AppCompatActivity {
     /*Setting up view*/
     private void setupViews() {
 
-        clipboard = (ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
+        clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -350,7 +351,7 @@ public class RoposoActivity extends AppCompatActivity {
             }
 
             // Called on every click, including on empty or invalid input.
-            utilHelper.onDownloadClick();
+            adController.onDownloadClick();
         });
 
         binding.pasteText.setOnClickListener(view -> pasteFromClipboard());
@@ -425,7 +426,7 @@ public class RoposoActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_roposo);
         activity = this;
-        utilHelper = new AdController(this);
+        adController = new AdController(this);
         localeStore = new LanguagePrefs(activity);
         setLocale(localeStore.getLanguage());
         mediaFetcher =  AdsHelper.getInstance(activity);
@@ -452,7 +453,7 @@ public class RoposoActivity extends AppCompatActivity {
         // The clipboard is read again on each resume while the field is empty, so a link copied in
         // another app shows up when the user returns and a typed link stays.
         activity = this;
-        clipboard = (ClipboardManager) getSystemService(activity.CLIPBOARD_SERVICE);
+        clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (binding.urlInput.getText().length() == 0)
             pasteFromClipboard();
     }

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
@@ -70,7 +71,7 @@ public class ShareChatActivity extends AppCompatActivity {
      */
     boolean pendingDownload = false;
     private ClipboardManager clipboard;
-    private AdController utilHelper;
+    private AdController adController;
 
     /*Download Url view clicked*/
     private void downloadFromInput() {
@@ -201,7 +202,7 @@ public class ShareChatActivity extends AppCompatActivity {
         public void onComplete() {
             AppUtils.hideProgressDialog(activity);
             // Runs only on normal completion, not on onError.
-            utilHelper.onFetchComplete();
+            adController.onFetchComplete();
         }
     };
 
@@ -281,7 +282,7 @@ public class ShareChatActivity extends AppCompatActivity {
     /*Setting up view*/
     private void setupViews() {
 
-        clipboard = (ClipboardManager) activity.getSystemService(activity.CLIPBOARD_SERVICE);
+        clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -340,7 +341,7 @@ public class ShareChatActivity extends AppCompatActivity {
             }
 
             // Reported on every click, valid or not.
-            utilHelper.onDownloadClick();
+            adController.onDownloadClick();
         });
 
         binding.pasteText.setOnClickListener(view -> pasteFromClipboard());
@@ -411,7 +412,7 @@ public class ShareChatActivity extends AppCompatActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sharechat);
         activity = this;
-        utilHelper = new AdController(this);
+        adController = new AdController(this);
         localeStore = new LanguagePrefs(activity);
         setLocale(localeStore.getLanguage());
         mediaFetcher =  AdsHelper.getInstance(activity);
@@ -437,7 +438,7 @@ public class ShareChatActivity extends AppCompatActivity {
         // Re-reads the clipboard on each resume while the field is empty, to pick up a link copied
         // elsewhere without erasing a typed one.
         activity = this;
-        clipboard = (ClipboardManager) getSystemService(activity.CLIPBOARD_SERVICE);
+        clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (binding.urlInput.getText().length() == 0)
             pasteFromClipboard();
     }

@@ -44,8 +44,8 @@ public class SplashScreen extends AppCompatActivity {
             new Runnable() {
                 @Override
                 public void run() {
-                    Intent it = new Intent(SplashScreen.this, MainActivity.class);
-                    startActivity(it);
+                    Intent intent = new Intent(SplashScreen.this, MainActivity.class);
+                    startActivity(intent);
                     finish();
                 }
             },
@@ -148,7 +148,7 @@ public class SplashScreen extends AppCompatActivity {
         settings = new LanguagePrefs(activity);
 
         // The update check runs only on API 21 and newer; older devices go straight on.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             checkForAppUpdate();
         } else {
             openMainActivity();
@@ -168,7 +168,7 @@ public class SplashScreen extends AppCompatActivity {
         settings = new LanguagePrefs(this);
 
         // Check the update state again when returning to this screen
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             updateManager.getAppUpdateInfo().addOnSuccessListener(
                     new OnSuccessListener<AppUpdateInfo>() {
                         @Override

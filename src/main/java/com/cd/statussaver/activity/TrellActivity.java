@@ -58,7 +58,7 @@ public class TrellActivity extends AppCompatActivity {
     /**
      * Created in onCreate and called from the download button and from the fetch callback.
      */
-    private AdController adManager;
+    private AdController adController;
     LanguagePrefs prefs;
     private MoPubInterstitial interstitial;
     
@@ -78,11 +78,11 @@ public class TrellActivity extends AppCompatActivity {
      * A link must contain this text before it is fetched or taken from the clipboard or the
      * intent.
      */
-    private String keyword= "trell";
+    private String appKeyword= "trell";
     /**
      * Package opened by a tap on the root layout. The launch goes through openAppOrStore.
      */
-    private String packageName= "app.trell";
+    private String appPackage= "app.trell";
 
     /**
      * Holds the last link put into the search field. When the text holds URLs, only the first one
@@ -99,12 +99,11 @@ public class TrellActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
 
         activity = this;
-        adManager = new AdController(this);
+        adController = new AdController(this);
         prefs = new LanguagePrefs(activity);
-        String languageToLoad = prefs.getLanguage(); // your language
         // Applied before any views are filled, so the strings set in setupViews use the chosen
         // language.
-        setLocale(languageToLoad);
+        setLocale(prefs.getLanguage());
 
         apiClient = AdsHelper.getInstance(activity);
         createStatusFolders();
@@ -136,7 +135,7 @@ public class TrellActivity extends AppCompatActivity {
             // Called again in case the folders were removed after onCreate.
             createStatusFolders();
             String url = binding.searchField.getText().toString();
-            if (url.contains(keyword)) {
+            if (url.contains(appKeyword)) {
 
                 showProgressDialog(activity);
                 fetchVideo(url);
@@ -158,14 +157,14 @@ public class TrellActivity extends AppCompatActivity {
     private void fillLinkFromClipboard() {
         try {
             binding.searchField.setText("");
-            String CopyIntent = getIntent().getStringExtra("CopyIntent");
-            if (CopyIntent.equals("")) {
+            String sharedUrl = getIntent().getStringExtra("CopyIntent");
+            if (sharedUrl.equals("")) {
                 if (clipboard.hasPrimaryClip()) {
                     ClipData.Item item;
                     // Both branches read the first clip item and apply the same keyword and URL
                     // extraction. Only the MIME check differs.
                     if (!(clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))) {
-                        if ((clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(keyword))) {
+                        if ((clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(appKeyword))) {
                             lastUrl= clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                             ArrayList<String> urls=extractUrls(lastUrl);
                             if(urls.size()>0){
@@ -177,7 +176,7 @@ public class TrellActivity extends AppCompatActivity {
 
                     } else {
                         item = clipboard.getPrimaryClip().getItemAt(0);
-                        if ((item.getText().toString().contains(keyword))) {
+                        if ((item.getText().toString().contains(appKeyword))) {
                             lastUrl= item.getText().toString();
                             ArrayList<String> urls=extractUrls(lastUrl);
                             if(urls.size()>0){
@@ -191,9 +190,9 @@ public class TrellActivity extends AppCompatActivity {
             } else {
 
                 // An extra without the keyword is ignored and the clipboard is not consulted.
-                if (CopyIntent.contains(keyword)) {
-                    lastUrl=CopyIntent;
-                    ArrayList<String> urls=extractUrls(CopyIntent);
+                if (sharedUrl.contains(appKeyword)) {
+                    lastUrl=sharedUrl;
+                    ArrayList<String> urls=extractUrls(sharedUrl);
                     if(urls.size()>0){
                         lastUrl= urls.get(0);
                     }
@@ -295,14 +294,14 @@ public class TrellActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-            adManager.onDownloadClick();
+            adController.onDownloadClick();
 
         });
 
         // A tap on the title reruns the intent and clipboard fill that onResume also runs.
         binding.titleText.setOnClickListener(view -> fillLinkFromClipboard());
 
-        binding.rootLayout.setOnClickListener(view -> openAppOrStore(activity,packageName));
+        binding.rootLayout.setOnClickListener(view -> openAppOrStore(activity,appPackage));
 
     }
 
@@ -321,7 +320,7 @@ public class TrellActivity extends AppCompatActivity {
         @Override
         public void onComplete() {
             hideProgressDialog(activity);
-            adManager.onFetchComplete();
+            adController.onFetchComplete();
 
         }
 
@@ -333,17 +332,17 @@ public class TrellActivity extends AppCompatActivity {
             hideProgressDialog(activity);
             try {
                 org.jsoup.nodes.Document doc = Jsoup.parse(result.string());
-                org.jsoup.nodes.Element description = doc.select("script[id=\"__NEXT_DATA__\"]").first();
-                String result2=description.data();
+                org.jsoup.nodes.Element nextDataScript = doc.select("script[id=\"__NEXT_DATA__\"]").first();
+                String nextDataJson=nextDataScript.data();
                 // An empty script body means there is no data to parse, so the no-media toast is
                 // shown instead.
-                if (!result2.equals("")){
-                    JSONObject videoResponse = new JSONObject(result2);
+                if (!nextDataJson.equals("")){
+                    JSONObject videoResponse = new JSONObject(nextDataJson);
                     JSONObject props=videoResponse.getJSONObject("props");
                     JSONObject pageProps= props.getJSONObject("pageProps");
-                    JSONObject resultt= pageProps.getJSONObject("result");
-                    JSONObject resultt2= resultt.getJSONObject("result");
-                    JSONObject trail= resultt2.getJSONObject("trail");
+                    JSONObject pageResult= pageProps.getJSONObject("result");
+                    JSONObject innerResult= pageResult.getJSONObject("result");
+                    JSONObject trail= innerResult.getJSONObject("trail");
                     JSONArray posts= trail.getJSONArray("posts");
                     // Only the first post is used.
                     JSONObject post=new JSONObject(posts.get(0).toString());
@@ -419,8 +418,7 @@ public class TrellActivity extends AppCompatActivity {
      */
     public String buildFileName(String url) {
 
-        String name= System.currentTimeMillis() + ".mp4";
-        return name;
+        return System.currentTimeMillis() + ".mp4";
     }
 
     public void setLocale(String lang) {

@@ -52,7 +52,7 @@ public class TrillerActivity extends AppCompatActivity {
     ContainerBaseBinding binding;
     TrillerActivity activity;
 
-    private AdController adManager;
+    private AdController adController;
     LanguagePrefs prefs;
     private MoPubInterstitial interstitial;
     
@@ -71,8 +71,8 @@ public class TrillerActivity extends AppCompatActivity {
      * A link must contain this text before it is accepted from the field, the intent or the
      * clipboard.
      */
-    private String keyword= "triller";
-    private String packageName= "co.triller.droid";
+    private String appKeyword= "triller";
+    private String appPackage= "co.triller.droid";
 
     /**
      * The last link written to the field, trimmed to the first URL found when there is one.
@@ -87,11 +87,10 @@ public class TrillerActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_snack_video);
 
         activity = this;
-        adManager = new AdController(this);
+        adController = new AdController(this);
         prefs = new LanguagePrefs(activity);
-       String languageToLoad = prefs.getLanguage(); // your language
         // Set before setupViews, so the help texts use the stored language.
-        setLocale(languageToLoad);
+        setLocale(prefs.getLanguage());
 
         apiClient = AdsHelper.getInstance(activity);
         createStatusFolders();
@@ -121,7 +120,7 @@ public class TrillerActivity extends AppCompatActivity {
         try {
             createStatusFolders();
             String url = binding.searchField.getText().toString();
-            if (url.contains(keyword)) {
+            if (url.contains(appKeyword)) {
 
                 showProgressDialog(activity);
                 fetchVideo(url);
@@ -143,12 +142,12 @@ public class TrillerActivity extends AppCompatActivity {
     private void fillLinkFromClipboard() {
         try {
             binding.searchField.setText("");
-            String CopyIntent = getIntent().getStringExtra("CopyIntent");
-            if (CopyIntent.equals("")) {
+            String sharedUrl = getIntent().getStringExtra("CopyIntent");
+            if (sharedUrl.equals("")) {
                 if (clipboard.hasPrimaryClip()) {
                     ClipData.Item item;
                     if (!(clipboard.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))) {
-                        if ((clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(keyword))) {
+                        if ((clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains(appKeyword))) {
                             lastUrl= clipboard.getPrimaryClip().getItemAt(0).getText().toString();
                             ArrayList<String> urls=extractUrls(lastUrl);
                             if(urls.size()>0){
@@ -160,7 +159,7 @@ public class TrillerActivity extends AppCompatActivity {
 
                     } else {
                         item = clipboard.getPrimaryClip().getItemAt(0);
-                        if ((item.getText().toString().contains(keyword))) {
+                        if ((item.getText().toString().contains(appKeyword))) {
                             lastUrl= item.getText().toString();
                             ArrayList<String> urls=extractUrls(lastUrl);
                             if(urls.size()>0){
@@ -175,9 +174,9 @@ public class TrillerActivity extends AppCompatActivity {
 
                 // A non-empty extra without the keyword stops here and never falls back to the
                 // clipboard.
-                if (CopyIntent.contains(keyword)) {
-                    lastUrl=CopyIntent;
-                    ArrayList<String> urls=extractUrls(CopyIntent);
+                if (sharedUrl.contains(appKeyword)) {
+                    lastUrl=sharedUrl;
+                    ArrayList<String> urls=extractUrls(sharedUrl);
                     if(urls.size()>0){
                         lastUrl= urls.get(0);
                     }
@@ -277,13 +276,13 @@ public class TrillerActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-            adManager.onDownloadClick();
+            adController.onDownloadClick();
 
         });
 
         binding.titleText.setOnClickListener(view -> fillLinkFromClipboard());
 
-        binding.rootLayout.setOnClickListener(view -> openAppOrStore(activity,packageName));
+        binding.rootLayout.setOnClickListener(view -> openAppOrStore(activity,appPackage));
 
     }
 
@@ -302,7 +301,7 @@ public class TrillerActivity extends AppCompatActivity {
         @Override
         public void onComplete() {
             hideProgressDialog(activity);
-            adManager.onFetchComplete();
+            adController.onFetchComplete();
 
         }
 
@@ -313,12 +312,12 @@ public class TrillerActivity extends AppCompatActivity {
                 org.jsoup.nodes.Document doc = Jsoup.parse(result.string());
                 // The first video element on the page supplies the address. If no video element
                 // exists, the access throws and the no-media toast is shown.
-                org.jsoup.nodes.Element description = doc.select("video").first();
-                String result2=description.attr("src");
-                if(result2.startsWith("//")){
-                    result2="https:"+ result2;
+                org.jsoup.nodes.Element videoElement = doc.select("video").first();
+                String videoUrl=videoElement.attr("src");
+                if(videoUrl.startsWith("//")){
+                    videoUrl="https:"+ videoUrl;
                 }
-                    AppUtils.downloadFile(result2, AppUtils.trillerPath,activity,buildFileName(result2));
+                    AppUtils.downloadFile(videoUrl, AppUtils.trillerPath,activity,buildFileName(videoUrl));
                     binding.searchField.setText("");
 
 
@@ -380,8 +379,7 @@ public class TrillerActivity extends AppCompatActivity {
      */
     public String buildFileName(String url) {
 
-        String name= System.currentTimeMillis() + ".mp4";
-        return name;
+        return System.currentTimeMillis() + ".mp4";
     }
 
     /**

@@ -43,7 +43,7 @@ import org.jsoup.nodes.Document;
 public class VimeoActivity extends AppCompatActivity {
     boolean exitRequested = false;
     boolean downloadRequested = false;
-    private AdController clickTracker;
+    private AdController adController;
     ActivityVimeoBaseBinding binding;
     VimeoActivity activity;
     AdsHelper adsHelper;
@@ -82,10 +82,10 @@ public class VimeoActivity extends AppCompatActivity {
             // the keyword.
             binding.editTextUrl.setText("");
 
-            String insta_intent = getIntent().getStringExtra("CopyIntent");
+            String sharedUrl = getIntent().getStringExtra("CopyIntent");
             // The "CopyIntent" extra is used when it is not empty; only an empty extra falls back
             // to the clipboard.
-            if (insta_intent.equals("")) {
+            if (sharedUrl.equals("")) {
                 if (clipboard.hasPrimaryClip()) {
                     android.content.ClipDescription description = clipboard.getPrimaryClipDescription();
                     if (description.hasMimeType(android.content.ClipDescription.MIMETYPE_TEXT_PLAIN)) {
@@ -105,8 +105,8 @@ public class VimeoActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                if (insta_intent.contains(urlKeyword))
-                    binding.editTextUrl.setText(insta_intent);
+                if (sharedUrl.contains(urlKeyword))
+                    binding.editTextUrl.setText(sharedUrl);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -187,7 +187,7 @@ public class VimeoActivity extends AppCompatActivity {
                     }
                 }catch ( Exception e){ }
             }
-            clickTracker.onDownloadClick();
+            adController.onDownloadClick();
 
         });
         binding.buttonPaste.setOnClickListener(v -> {
@@ -302,8 +302,7 @@ public class VimeoActivity extends AppCompatActivity {
      * epoch gives "1700000000000.mp4".
      */
     public String generateFileName(String url) {
-        long unixTime = System.currentTimeMillis();
-        return unixTime + ".mp4";
+        return System.currentTimeMillis() + ".mp4";
     }
 
     @Override
@@ -311,7 +310,7 @@ public class VimeoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vimeo);
         activity = this;
-        clickTracker = new AdController(this);
+        adController = new AdController(this);
         localeHelper = new LanguagePrefs(activity);
         // The locale is applied after setContentView, so views already inflated keep the earlier
         // language strings.

@@ -84,8 +84,8 @@ public class WhatsappActivity extends AppCompatActivity {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 
-        TabPagerAdapter(FragmentManager fragmentManager, int behaviorResumeOnlyCurrentFragment) {
-            super(fragmentManager, behaviorResumeOnlyCurrentFragment);
+        TabPagerAdapter(FragmentManager fragmentManager, int behavior) {
+            super(fragmentManager, behavior);
         }
 
         void addFragment(Fragment fragment, String title) {
