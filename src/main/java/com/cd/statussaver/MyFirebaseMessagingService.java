@@ -26,8 +26,8 @@ import java.util.Random;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendNewNotificationBroadcast() {
-        Intent inent = new Intent("new_notification");
-        LocalBroadcastManager.getInstance(this).sendBroadcast(inent);
+        Intent intent = new Intent("new_notification");
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void showNotification(Map<String, String> map) {
@@ -135,7 +135,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public int randomInt(int min, int max) {
         // nextInt is normally exclusive of the top value,
         // so add 1 to make it inclusive
-        int randomNum = new Random().nextInt((max - min) + 1) + min;
-        return randomNum;
+        return new Random().nextInt((max - min) + 1) + min;
     }
 }

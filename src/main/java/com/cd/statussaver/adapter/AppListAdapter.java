@@ -74,8 +74,8 @@ public class AppListAdapter extends RecyclerView.Adapter<AppListAdapter.AppViewH
         public AppViewHolder(@NonNull View itemView) {
             super(itemView);
             view = itemView;
-            logo = (ImageView) itemView.findViewById(R.id.idIvAppLogo);
-            name = (TextView) itemView.findViewById(R.id.idTvAppName);
+            logo = itemView.findViewById(R.id.idIvAppLogo);
+            name = itemView.findViewById(R.id.idTvAppName);
         }
     }
 }

@@ -45,8 +45,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        int size = files.size();
-        return size;
+        return files.size();
     }
 
     @Override
@@ -55,10 +54,10 @@ public class ImagePagerAdapter extends PagerAdapter {
         // index 0 below.
         final View imageLayout = inflater.inflate(R.layout.slidingimages_layout, view, false);
 
-        final ImageView imageView = (ImageView) imageLayout.findViewById(R.id.im_fullViewImage);
-        ImageView playIcon = (ImageView) imageLayout.findViewById(R.id.im_vpPlay);
-        ImageView shareIcon = (ImageView) imageLayout.findViewById(R.id.im_share);
-        ImageView deleteIcon = (ImageView) imageLayout.findViewById(R.id.im_delete);
+        final ImageView imageView = imageLayout.findViewById(R.id.im_fullViewImage);
+        ImageView playIcon = imageLayout.findViewById(R.id.im_vpPlay);
+        ImageView shareIcon = imageLayout.findViewById(R.id.im_share);
+        ImageView deleteIcon = imageLayout.findViewById(R.id.im_delete);
 
         Glide.with(context)
                 .load(files.get(position).getPath())
@@ -86,9 +85,9 @@ public class ImagePagerAdapter extends PagerAdapter {
             public void onClick(View v) {
                 // This deletes the file from storage. FullViewActivity is told the position only
                 // when the delete succeeds.
-                boolean d = files.get(position).delete();
+                boolean deleted = files.get(position).delete();
 
-                if (d) {
+                if (deleted) {
                     activity.onFileDeleted(position);
                 }
             }

@@ -37,12 +37,12 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
      * The trailing slash lets savePath + name form a valid path.
      */
     public String savePath = AppUtils.whatsappDir + "/";
-    private AdController helper;
+    private AdController adController;
 
     public WhatsappStatusAdapter(Context context, ArrayList<UriItem> statuses) {
         this.context = context;
         this.statuses = statuses;
-        helper = new AdController(context);
+        adController = new AdController(context);
     }
 
     @Override
@@ -66,11 +66,11 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
             String fileName = path.substring(path.lastIndexOf("/") + 1);
 
             File source = new File(path);
-            File destinationFile = new File(savePath);
+            File destinationDir = new File(savePath);
 
             try {
                 // A copy that fails is reported, and nothing below runs.
-                org.apache.commons.io.FileUtils.copyFileToDirectory(source, destinationFile);
+                org.apache.commons.io.FileUtils.copyFileToDirectory(source, destinationDir);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(context, R.string.save_failed, Toast.LENGTH_LONG).show();
@@ -78,12 +78,12 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
             }
 
             // The saved copy drops the first 12 characters of the original file name
-            String d = fileName.substring(12);
+            String savedName = fileName.substring(12);
             // For example, a 20-character name keeps its last 8 characters. A name shorter than 12
             // characters throws here, before any scan or rename.
-            File imageFile = new File(savePath + d);
+            File imageFile = new File(savePath + savedName);
             String type = item.getUri().toString().endsWith(".mp4") ? "video/*" : "image/*";
-            helper.onDownloadClick();
+            adController.onDownloadClick();
             // The scan targets the shortened name, which only exists after renameTo below. The
             // scan runs asynchronously and both callbacks are empty.
             MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, new String[]{type}, new MediaScannerConnection.MediaScannerConnectionClient() {
@@ -98,11 +98,11 @@ public class WhatsappStatusAdapter extends RecyclerView.Adapter<WhatsappStatusAd
                 }
             });
             File from = new File (savePath, fileName);
-            File to = new File (savePath, d);
+            File to = new File (savePath, savedName);
             // The boolean result of renameTo is not checked, so the toast is shown either way.
             from.renameTo(to);
-            Toast.makeText(context, context.getResources().getString(R.string.saved_to) + savePath + d, Toast.LENGTH_LONG).show();
-            helper.onFetchComplete();
+            Toast.makeText(context, context.getResources().getString(R.string.saved_to) + savePath + savedName, Toast.LENGTH_LONG).show();
+            adController.onFetchComplete();
         });
 
     }

@@ -19,33 +19,33 @@ public class AdManager {
      * Makes the container visible and adds a new banner on each call, so calling twice stacks two
      * banners.
      */
-    public static MoPubView loadBannerAd(Context context, LinearLayout ll) {
+    public static MoPubView loadBannerAd(Context context, LinearLayout container) {
 
-        ll.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
 
-        MoPubView mMoPubView = new MoPubView(context);
-        mMoPubView.setAdUnitId(context.getResources().getString(R.string.fb_placement_id));
-        ll.addView(mMoPubView);
+        MoPubView bannerView = new MoPubView(context);
+        bannerView.setAdUnitId(context.getResources().getString(R.string.fb_placement_id));
+        container.addView(bannerView);
         // The ad is requested only after the view is attached to the layout.
-        mMoPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+        bannerView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
 
-        return mMoPubView;
+        return bannerView;
 
     }
 
     /**
      * Same unit id and size as loadBannerAd.
      */
-    public static MoPubView loadBannerAdSecond(Context context, LinearLayout ll) {
+    public static MoPubView loadBannerAdSecond(Context context, LinearLayout container) {
 
-        ll.setVisibility(View.VISIBLE);
+        container.setVisibility(View.VISIBLE);
 
-        MoPubView mMoPubView = new MoPubView(context);
-        mMoPubView.setAdUnitId(context.getResources().getString(R.string.fb_placement_id));
-        ll.addView(mMoPubView);
-        mMoPubView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
+        MoPubView bannerView = new MoPubView(context);
+        bannerView.setAdUnitId(context.getResources().getString(R.string.fb_placement_id));
+        container.addView(bannerView);
+        bannerView.loadAd(MoPubView.MoPubAdSize.HEIGHT_50);
 
-        return mMoPubView;
+        return bannerView;
 
     }
 

@@ -21,8 +21,7 @@ public class LanguagePrefs {
 
     public String getLanguage() {
         // Empty string means no language has been saved yet.
-        String storedPrefVal = prefs.getString("en", "");
-        return storedPrefVal;
+        return prefs.getString("en", "");
     }
 
     public void setLanguage(String language) {

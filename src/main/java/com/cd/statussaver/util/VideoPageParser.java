@@ -52,8 +52,7 @@ public class VideoPageParser {
         if (nextData == null) {
             throw new JSONException("No __NEXT_DATA__ element in the page");
         }
-        String data = nextData.data();
-        JSONObject jsonObject = new JSONObject(data);
+        JSONObject jsonObject = new JSONObject(nextData.data());
         VideoInfo vidInfo = new VideoInfo();
 
         // Each getJSONObject throws JSONException if a level is missing, so any layout change
