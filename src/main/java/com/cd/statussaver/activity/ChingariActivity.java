@@ -108,7 +108,7 @@ public class ChingariActivity extends AppCompatActivity {
         downloader = AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(activity, binding.downloadLayout);
+        AdManager.loadBannerAdSecond(activity, binding.bannerContainer);
         loadInterstitial();
         registerReceiver(AppUtils.downloadCompleteReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }

@@ -122,7 +122,7 @@ public class DubsmashActivity extends AppCompatActivity {
         downloader = AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(activity, binding.footerLayout);
+        AdManager.loadBannerAdSecond(activity, binding.bannerContainer);
         loadInterstitial();
         // The dialog is built after setupViews and is not shown by any code in this class. The
         // fetch progress uses AppUtils.showProgressDialog instead.
@@ -244,22 +244,22 @@ public class DubsmashActivity extends AppCompatActivity {
 
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
 
-        Glide.with(activity).load(R.drawable.dubsmash).into(binding.shareIcon);
-        binding.pasteText.setText(R.string.dubsmash_app_name);
+        Glide.with(activity).load(R.drawable.dubsmash).into(binding.appIcon);
+        binding.appNameText.setText(R.string.dubsmash_app_name);
         Glide.with(activity).load(R.drawable.dub1).into(binding.howToLayout.imageStep1);
         Glide.with(activity).load(R.drawable.dub2).into(binding.howToLayout.imageStep2);
         // Step 3 reuses the dub2 image, and step 2 is hidden just below.
@@ -296,10 +296,10 @@ public class DubsmashActivity extends AppCompatActivity {
             adController.onDownloadClick();
         });
 
-        binding.titleText.setOnClickListener((view) -> {
+        binding.pasteText.setOnClickListener((view) -> {
             pasteFromClipboard();
         });
-        binding.rootLayout.setOnClickListener((view) -> {
+        binding.openAppLayout.setOnClickListener((view) -> {
             AppUtils.openAppOrStore(activity, appPackage);
         });
     }

@@ -56,7 +56,7 @@ public class FunimateActivity extends AppCompatActivity {
     boolean exitRequested = false, adPendingDownload = false;
     /**
      * appKeyword is the substring a link must contain before the screen accepts it. appPackage is
-     * the app opened, or looked up in the store, from rootLayout.
+     * the app opened, or looked up in the store, from openAppLayout.
      */
     private String appKeyword = "funimate", appPackage = "com.avcrbt.funimate";
 
@@ -187,20 +187,20 @@ public class FunimateActivity extends AppCompatActivity {
 
     private void setupViews() {
         clipboardManager = ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE));
-        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
-        Glide.with(activity).load(R.drawable.funimate).into(binding.shareIcon);
-        binding.pasteText.setText(R.string.funimate_app_name);
+        Glide.with(activity).load(R.drawable.funimate).into(binding.appIcon);
+        binding.appNameText.setText(R.string.funimate_app_name);
         Glide.with(activity).load(R.drawable.funimate1).into(binding.howToLayout.imageStep1);
         Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
         Glide.with(activity).load(R.drawable.funimate2).into(binding.howToLayout.imageStep3);
@@ -234,10 +234,10 @@ public class FunimateActivity extends AppCompatActivity {
             // Runs on every click, whatever the validation result.
             adController.onDownloadClick();
         });
-        binding.titleText.setOnClickListener(view -> {
+        binding.pasteText.setOnClickListener(view -> {
             fillUrlFromClipboard();
         });
-        binding.rootLayout.setOnClickListener(view -> {
+        binding.openAppLayout.setOnClickListener(view -> {
             AppUtils.openAppOrStore(activity, appPackage);
         });
     }
@@ -325,7 +325,7 @@ public class FunimateActivity extends AppCompatActivity {
         mediaLoader = AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(activity, binding.footerLayout);
+        AdManager.loadBannerAdSecond(activity, binding.bannerContainer);
         loadInterstitial();
         // Paired with the unregister in onDestroy. Registering twice, or skipping this
         // registration, would make that call throw.

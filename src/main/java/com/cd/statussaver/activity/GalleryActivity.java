@@ -73,7 +73,7 @@ public class GalleryActivity extends AppCompatActivity implements AppListAdapter
     }
 
     public void setupRecyclerView() {
-        binding.iconView.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -112,7 +112,7 @@ public class GalleryActivity extends AppCompatActivity implements AppListAdapter
         // An interstitial is requested on every creation of this screen, including after a
         // configuration change.
         AdManager.showInterstitialAd(activity);
-        AdManager.loadBannerAd(activity, binding.listLayout);
+        AdManager.loadBannerAd(activity, binding.bannerContainer);
         setupRecyclerView();
     }
 

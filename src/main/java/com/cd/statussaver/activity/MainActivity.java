@@ -95,11 +95,11 @@ public class MainActivity extends AppCompatActivity implements AppListAdapter.On
 
         // Row order follows AppsMenuBinding: one is about, two gallery, three more apps, four rate
         // app and five share app.
-        binding.rowOne.setOnClickListener(view -> startActivity(new Intent(activity, AboutUsActivity.class)));
-        binding.rowTwo.setOnClickListener(view -> startActivity(new Intent(activity, GalleryActivity.class)));
-        binding.rowThree.setOnClickListener(view -> openStore("market://search?q=pub:" + getString(R.string.developer_name)));
-        binding.rowFour.setOnClickListener(view -> openStore("market://details?id=" + getPackageName()));
-        binding.rowFive.setOnClickListener(view -> {
+        binding.aboutRow.setOnClickListener(view -> startActivity(new Intent(activity, AboutUsActivity.class)));
+        binding.galleryRow.setOnClickListener(view -> startActivity(new Intent(activity, GalleryActivity.class)));
+        binding.moreAppsRow.setOnClickListener(view -> openStore("market://search?q=pub:" + getString(R.string.developer_name)));
+        binding.rateAppRow.setOnClickListener(view -> openStore("market://details?id=" + getPackageName()));
+        binding.shareAppRow.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());

@@ -67,7 +67,7 @@ public class RizzleActivity extends AppCompatActivity {
         downloader = AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         initViews();
-        AdManager.loadBannerAdSecond(activity, binding.footerLayout);
+        AdManager.loadBannerAdSecond(activity, binding.bannerContainer);
         loadAd();
 
         // Paired with the unregister in onDestroy. The receiver is a shared static, so each
@@ -208,20 +208,20 @@ public class RizzleActivity extends AppCompatActivity {
     private void initViews() {
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         // This icon acts as back, so it goes through the ad check in onBackPressed.
-        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
             }
         });
-        Glide.with(activity).load(R.drawable.rizzle).into(binding.shareIcon);
-        binding.pasteText.setText(R.string.rizzle_app_name);
+        Glide.with(activity).load(R.drawable.rizzle).into(binding.appIcon);
+        binding.appNameText.setText(R.string.rizzle_app_name);
         Glide.with(activity).load(R.drawable.rizzle01).into(binding.howToLayout.imageStep1);
         Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
         Glide.with(activity).load(R.drawable.rizzle02).into(binding.howToLayout.imageStep3);
@@ -256,12 +256,12 @@ public class RizzleActivity extends AppCompatActivity {
             adController.onDownloadClick();
         });
 
-        // Tapping the title re-reads the launch extra or clipboard into the field.
-        binding.titleText.setOnClickListener(v -> {
+        // Tapping the paste button re-reads the launch extra or clipboard into the field.
+        binding.pasteText.setOnClickListener(v -> {
             readClipboard();
         });
 
-        binding.rootLayout.setOnClickListener(v -> AppUtils.openAppOrStore(activity, appPackage));
+        binding.openAppLayout.setOnClickListener(v -> AppUtils.openAppOrStore(activity, appPackage));
     }
 
     public void loadAd() {

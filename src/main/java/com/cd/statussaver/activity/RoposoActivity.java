@@ -356,7 +356,7 @@ public class RoposoActivity extends AppCompatActivity {
 
         binding.pasteText.setOnClickListener(view -> pasteFromClipboard());
 
-        binding.topLayout.setOnClickListener(v -> AppUtils.openAppOrStore(activity, "com.roposo.android"));
+        binding.openAppLayout.setOnClickListener(v -> AppUtils.openAppOrStore(activity, "com.roposo.android"));
 
 
     }
@@ -432,7 +432,7 @@ public class RoposoActivity extends AppCompatActivity {
         mediaFetcher =  AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(activity, binding.downloadLayout);
+        AdManager.loadBannerAdSecond(activity, binding.bannerContainer);
         loadInterstitial();
         setupProgressDialog();
         // Registered in onCreate and unregistered in onDestroy, so the two calls stay paired for

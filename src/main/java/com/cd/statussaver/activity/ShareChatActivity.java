@@ -346,7 +346,7 @@ public class ShareChatActivity extends AppCompatActivity {
 
         binding.pasteText.setOnClickListener(view -> pasteFromClipboard());
 
-        binding.rootLayout.setOnClickListener(v -> AppUtils.openAppOrStore(activity, "in.mohalla.sharechat"));
+        binding.openAppLayout.setOnClickListener(v -> AppUtils.openAppOrStore(activity, "in.mohalla.sharechat"));
 
 
     }
@@ -418,7 +418,7 @@ public class ShareChatActivity extends AppCompatActivity {
         mediaFetcher =  AdsHelper.getInstance(activity);
         AppUtils.createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(activity, binding.downloadLayout);
+        AdManager.loadBannerAdSecond(activity, binding.bannerContainer);
         loadInterstitial();
         setupProgressDialog();
         // Paired with the unregister call in onDestroy.

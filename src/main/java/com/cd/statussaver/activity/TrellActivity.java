@@ -108,7 +108,7 @@ public class TrellActivity extends AppCompatActivity {
         apiClient = AdsHelper.getInstance(activity);
         createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(this,  binding.footerLayout);
+        AdManager.loadBannerAdSecond(this,  binding.bannerContainer);
         loadInterstitial();
         IntentFilter downloadCompleteFilter = new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE);
@@ -237,15 +237,13 @@ public class TrellActivity extends AppCompatActivity {
     private void setupViews() {
         clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        // The ids are crossed over here: the info icon goes back, and the back icon reopens the
-        // help panel.
-        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
@@ -253,8 +251,8 @@ public class TrellActivity extends AppCompatActivity {
             }
         });
 
-        Glide.with(activity).load(R.drawable.treel).into(binding.shareIcon);
-        binding.pasteText.setText(R.string.trell_app_name);
+        Glide.with(activity).load(R.drawable.treel).into(binding.appIcon);
+        binding.appNameText.setText(R.string.trell_app_name);
         Glide.with(activity).load(R.drawable.trell1).into(binding.howToLayout.imageStep1);
         // The extra step image is loaded and then hidden at once, so the help panel shows four
         // steps.
@@ -298,10 +296,10 @@ public class TrellActivity extends AppCompatActivity {
 
         });
 
-        // A tap on the title reruns the intent and clipboard fill that onResume also runs.
-        binding.titleText.setOnClickListener(view -> fillLinkFromClipboard());
+        // A tap on the paste button reruns the intent and clipboard fill that onResume also runs.
+        binding.pasteText.setOnClickListener(view -> fillLinkFromClipboard());
 
-        binding.rootLayout.setOnClickListener(view -> openAppOrStore(activity,appPackage));
+        binding.openAppLayout.setOnClickListener(view -> openAppOrStore(activity,appPackage));
 
     }
 

@@ -95,7 +95,7 @@ public class TrillerActivity extends AppCompatActivity {
         apiClient = AdsHelper.getInstance(activity);
         createStatusFolders();
         setupViews();
-        AdManager.loadBannerAdSecond(this,  binding.footerLayout);
+        AdManager.loadBannerAdSecond(this,  binding.bannerContainer);
         loadInterstitial();
         IntentFilter downloadCompleteFilter = new IntentFilter(
                 DownloadManager.ACTION_DOWNLOAD_COMPLETE);
@@ -222,14 +222,13 @@ public class TrillerActivity extends AppCompatActivity {
     private void setupViews() {
         clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        // The info icon acts as back, and the back icon shows the help panel.
-        binding.infoIcon.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.howToLayout.container.setVisibility(View.VISIBLE);
@@ -237,8 +236,8 @@ public class TrillerActivity extends AppCompatActivity {
             }
         });
 
-        Glide.with(activity).load(R.drawable.triller).into(binding.shareIcon);
-        binding.pasteText.setText(R.string.triller_app_name);
+        Glide.with(activity).load(R.drawable.triller).into(binding.appIcon);
+        binding.appNameText.setText(R.string.triller_app_name);
         Glide.with(activity).load(R.drawable.triller1).into(binding.howToLayout.imageStep1);
         Glide.with(activity).load(R.drawable.likee2).into(binding.howToLayout.imageStep2);
         Glide.with(activity).load(R.drawable.triller2).into(binding.howToLayout.imageStep3);
@@ -280,9 +279,9 @@ public class TrillerActivity extends AppCompatActivity {
 
         });
 
-        binding.titleText.setOnClickListener(view -> fillLinkFromClipboard());
+        binding.pasteText.setOnClickListener(view -> fillLinkFromClipboard());
 
-        binding.rootLayout.setOnClickListener(view -> openAppOrStore(activity,appPackage));
+        binding.openAppLayout.setOnClickListener(view -> openAppOrStore(activity,appPackage));
 
     }
 

@@ -44,7 +44,7 @@ public class ActivityRoposoBinding extends DownloadBinding {
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout rootLayout3;
+    private final android.widget.RelativeLayout rootLayout;
     @NonNull
     private final android.widget.LinearLayout mainLayout;
 
@@ -68,8 +68,8 @@ public class ActivityRoposoBinding extends DownloadBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             );
-        this.rootLayout3 = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout3.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.mainLayout = (android.widget.LinearLayout) bindings[1];
         this.mainLayout.setTag(null);
         setRootTag(root);

@@ -52,8 +52,8 @@ public class AppsMenuBinding extends ToolbarListBinding {
     }
 
     private AppsMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The row arguments are slots 9, 8, 12, 11 and 10. So rowOne is rvAbout, rowTwo is
-        // rvGallery, rowThree is rvMoreApp, rowFour is rvRateApp and rowFive is rvShareApp.
+        // The row arguments are slots 9, 8, 12, 11 and 10: rvAbout, rvGallery, rvMoreApp,
+        // rvRateApp and rvShareApp.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3], (android.widget.RelativeLayout) bindings[2], (android.widget.RelativeLayout) bindings[6], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[15], (androidx.recyclerview.widget.RecyclerView) bindings[7], (android.widget.ImageView) bindings[14], (android.widget.ImageView) bindings[13], (android.widget.LinearLayout) bindings[5], (android.widget.RelativeLayout) bindings[9], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[12], (android.widget.RelativeLayout) bindings[11], (android.widget.RelativeLayout) bindings[10], (androidx.appcompat.widget.Toolbar) bindings[1]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];

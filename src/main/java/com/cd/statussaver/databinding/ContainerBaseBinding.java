@@ -13,58 +13,58 @@ public abstract class ContainerBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.RelativeLayout rootLayout;
+    public final android.widget.RelativeLayout openAppLayout;
     @NonNull
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout bannerContainer;
     @NonNull
     public final android.widget.EditText searchField;
     @NonNull
-    public final android.widget.ImageView shareIcon;
+    public final android.widget.ImageView appIcon;
     @NonNull
-    public final android.widget.TextView pasteText;
+    public final android.widget.TextView appNameText;
     @NonNull
-    public final android.widget.ImageView infoIcon;
+    public final android.widget.ImageView backButton;
     @NonNull
-    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView infoButton;
     @NonNull
     public final com.cd.statussaver.databinding.LayoutHowToBaseBinding howToLayout;
     @NonNull
     public final android.widget.TextView loginButton;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView pasteText;
 
     /**
-     * The openLayout, editTextLayout, topLayout and mainLayout parameters are accepted but not
+     * The downloadLayout, editTextLayout, topLayout and mainLayout parameters are accepted but not
      * stored.
      */
     protected ContainerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout rootLayout
-        , android.widget.LinearLayout openLayout
+        , android.widget.RelativeLayout openAppLayout
+        , android.widget.LinearLayout downloadLayout
         , android.widget.RelativeLayout editTextLayout
         , android.widget.RelativeLayout topLayout
-        , android.widget.LinearLayout footerLayout
+        , android.widget.LinearLayout bannerContainer
         , android.widget.EditText searchField
-        , android.widget.ImageView shareIcon
-        , android.widget.TextView pasteText
-        , android.widget.ImageView infoIcon
-        , android.widget.ImageView backIcon
+        , android.widget.ImageView appIcon
+        , android.widget.TextView appNameText
+        , android.widget.ImageView backButton
+        , android.widget.ImageView infoButton
         , com.cd.statussaver.databinding.LayoutHowToBaseBinding howToLayout
         , android.widget.LinearLayout mainLayout
         , android.widget.TextView loginButton
-        , android.widget.TextView titleText
+        , android.widget.TextView pasteText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.footerLayout = footerLayout;
+        this.openAppLayout = openAppLayout;
+        this.bannerContainer = bannerContainer;
         this.searchField = searchField;
-        this.shareIcon = shareIcon;
-        this.pasteText = pasteText;
-        this.infoIcon = infoIcon;
-        this.backIcon = backIcon;
+        this.appIcon = appIcon;
+        this.appNameText = appNameText;
+        this.backButton = backButton;
+        this.infoButton = infoButton;
         this.howToLayout = howToLayout;
         // Registers the included binding as a child of this one, so the two stay linked.
         setContainedBinding(this.howToLayout);
         this.loginButton = loginButton;
-        this.titleText = titleText;
+        this.pasteText = pasteText;
     }
 }

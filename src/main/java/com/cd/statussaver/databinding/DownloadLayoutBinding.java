@@ -20,12 +20,12 @@ public abstract class DownloadLayoutBinding extends ViewDataBinding {
      * The open-app row.
      */
     @NonNull
-    public final RelativeLayout rootLayout;
+    public final RelativeLayout openAppLayout;
     /**
      * The banner container.
      */
     @NonNull
-    public final LinearLayout downloadLayout;
+    public final LinearLayout bannerContainer;
     @NonNull
     public final EditText urlInput;
     @NonNull
@@ -50,8 +50,8 @@ public abstract class DownloadLayoutBinding extends ViewDataBinding {
             , LayoutHowToBaseBinding howToLayout, LinearLayout mainLayout
             , TextView loginButton, TextView pasteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = openLayout;
-        this.downloadLayout = bannerContainer;
+        this.openAppLayout = openLayout;
+        this.bannerContainer = bannerContainer;
         this.urlInput = urlInput;
         this.backButton = backButton;
         this.infoButton = infoButton;

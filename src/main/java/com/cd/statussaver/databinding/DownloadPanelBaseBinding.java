@@ -18,7 +18,7 @@ public abstract class DownloadPanelBaseBinding extends androidx.databinding.View
     @NonNull
     public final RelativeLayout openSnackLayout;
     @NonNull
-    public final LinearLayout downloadLayout;
+    public final LinearLayout bannerContainer;
     @NonNull
     public final EditText editText;
     @NonNull
@@ -44,8 +44,7 @@ public abstract class DownloadPanelBaseBinding extends androidx.databinding.View
             , TextView loginButton, TextView pasteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.openSnackLayout = openSnackLayout;
-        // The field is assigned from bannerContainer, not from the downloadLayout argument.
-        this.downloadLayout = bannerContainer;
+        this.bannerContainer = bannerContainer;
         this.editText = editText;
         this.backImage = backImage;
         this.infoImage = infoImage;

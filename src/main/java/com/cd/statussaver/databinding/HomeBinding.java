@@ -44,7 +44,7 @@ public class HomeBinding extends DownloadLayoutBinding {
     }
     // views
     @NonNull
-    private final android.widget.RelativeLayout rootLayout2;
+    private final android.widget.RelativeLayout rootLayout;
     @NonNull
     private final android.widget.LinearLayout mainLayout;
 
@@ -68,8 +68,8 @@ public class HomeBinding extends DownloadLayoutBinding {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             );
-        this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         // The LinearLayout at slot 1 is the parent that holds the included layout.
         this.mainLayout = (android.widget.LinearLayout) bindings[1];
         this.mainLayout.setTag(null);

@@ -50,7 +50,7 @@ public class HomeBindingImplAlt extends ContainerBaseBinding {
 
     // views
     @NonNull
-    private final android.widget.RelativeLayout rootLayout2;
+    private final android.widget.RelativeLayout rootLayout;
     @NonNull
     private final android.widget.LinearLayout contentLayout;
 
@@ -59,9 +59,6 @@ public class HomeBindingImplAlt extends ContainerBaseBinding {
     }
 
     private HomeBindingImplAlt(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // As the screens read them: the open-app row is rootLayout, the logo (TVTitle) shareIcon,
-        // the app name pasteText, the back arrow infoIcon, the info icon backIcon and the paste
-        // button titleText.
         super(bindingComponent, root, 1
                 , (android.widget.RelativeLayout) bindings[6], (android.widget.LinearLayout) bindings[11]
                 , (android.widget.RelativeLayout) bindings[9], (android.widget.RelativeLayout) bindings[3]
@@ -71,8 +68,8 @@ public class HomeBindingImplAlt extends ContainerBaseBinding {
                 , (com.cd.statussaver.databinding.LayoutHowToBaseBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]);
-        this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
         setRootTag(root);

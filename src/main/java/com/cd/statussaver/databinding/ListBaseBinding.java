@@ -13,24 +13,24 @@ public abstract class ListBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.LinearLayout listLayout;
+    public final android.widget.LinearLayout bannerContainer;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.ImageView iconView;
+    public final android.widget.ImageView backButton;
 
     protected ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.RelativeLayout RLTab
         , android.widget.RelativeLayout RLTop
         , android.widget.RelativeLayout RLTopLayout
         , android.widget.TextView TVTitle
-        , android.widget.LinearLayout listLayout
+        , android.widget.LinearLayout bannerContainer
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.widget.ImageView iconView
+        , android.widget.ImageView backButton
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listLayout = listLayout;
+        this.bannerContainer = bannerContainer;
         this.recyclerView = recyclerView;
-        this.iconView = iconView;
+        this.backButton = backButton;
     }
 }

@@ -23,25 +23,25 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   public final RecyclerView appsList;
 
   @NonNull
-  public final RelativeLayout rowOne;
+  public final RelativeLayout aboutRow;
 
   @NonNull
-  public final RelativeLayout rowTwo;
+  public final RelativeLayout galleryRow;
 
   @NonNull
-  public final RelativeLayout rowThree;
+  public final RelativeLayout moreAppsRow;
 
   @NonNull
-  public final RelativeLayout rowFour;
+  public final RelativeLayout rateAppRow;
 
   @NonNull
-  public final RelativeLayout rowFive;
+  public final RelativeLayout shareAppRow;
 
   protected ToolbarListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView IMIcon, RelativeLayout RLTopLayout, RelativeLayout RLTopMain, TextView TVTitle,
       LinearLayout bannerContainer, RecyclerView appsList, ImageView imArrow9, ImageView im_MoreApp,
-      LinearLayout lnrMain, RelativeLayout rowOne, RelativeLayout rowTwo,
-      RelativeLayout rowThree, RelativeLayout rowFour, RelativeLayout rowFive, Toolbar toolbar) {
+      LinearLayout lnrMain, RelativeLayout aboutRow, RelativeLayout galleryRow,
+      RelativeLayout moreAppsRow, RelativeLayout rateAppRow, RelativeLayout shareAppRow, Toolbar toolbar) {
     // Subclasses pass slot views in this parameter order, so reordering parameters changes which
     // view each field gets.
     super(_bindingComponent, _root, _localFieldCount);
@@ -49,10 +49,10 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     this.appsList = appsList;
     // Which layout view each row field receives is set by the subclass's argument order, not by
     // the name here.
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.rowThree = rowThree;
-    this.rowFour = rowFour;
-    this.rowFive = rowFive;
+    this.aboutRow = aboutRow;
+    this.galleryRow = galleryRow;
+    this.moreAppsRow = moreAppsRow;
+    this.rateAppRow = rateAppRow;
+    this.shareAppRow = shareAppRow;
   }
 }
