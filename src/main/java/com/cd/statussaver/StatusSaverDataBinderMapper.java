@@ -146,7 +146,7 @@ public class StatusSaverDataBinderMapper extends DataBinderMapper {
           // default; order of the two checks does not matter since a tag can equal only one
           // string.
           if ("layout-ar/activity_about_us_0".equals(tag)) {
-            return new com.cd.statussaver.databinding.ActivityAboutUsRtlBinding(component, view);
+            return new ActivityAboutUsRtlBinding(component, view);
           }
           if ("layout/activity_about_us_0".equals(tag)) {
             return new AboutBinding(component, view);
@@ -291,7 +291,7 @@ public class StatusSaverDataBinderMapper extends DataBinderMapper {
         }
         case  17: {
           if ("layout-ar/activity_twitter_0".equals(tag)) {
-            return new com.cd.statussaver.databinding.ActivityTwitterRtlBinding(component, view);
+            return new ActivityTwitterRtlBinding(component, view);
           }
           if ("layout/activity_twitter_0".equals(tag)) {
             return new ActivityTwitterBinding(component, view);
@@ -309,7 +309,7 @@ public class StatusSaverDataBinderMapper extends DataBinderMapper {
         }
         case  19: {
           if ("layout-ar/activity_webview_0".equals(tag)) {
-            return new com.cd.statussaver.databinding.ActivityWebviewRtlBinding(component, view);
+            return new ActivityWebviewRtlBinding(component, view);
           }
           if ("layout/activity_webview_0".equals(tag)) {
             return new WebViewBinding(component, view);

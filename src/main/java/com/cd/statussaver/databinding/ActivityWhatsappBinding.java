@@ -31,11 +31,9 @@ public class ActivityWhatsappBinding extends TabsBaseBinding {
 
     static {
         // A null value means the layout has no included layouts.
-        IncludedLayouts includedLayouts = null;
-        sIncludes = includedLayouts;
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.RLTopLayout, 1);
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.RLTopLayout, 1);
         sViewsWithIds.put(R.id.imBack, 2);
         sViewsWithIds.put(R.id.imInfo, 3);
         sViewsWithIds.put(R.id.LLOpenWhatsapp, 4);
@@ -56,10 +54,9 @@ public class ActivityWhatsappBinding extends TabsBaseBinding {
         // parameters.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[4], (RelativeLayout) bindings[6], (RelativeLayout) bindings[1], (ImageView) bindings[5], (LinearLayout) bindings[9], (ImageView) bindings[2], (ImageView) bindings[3], (TabLayout) bindings[7], (ViewPager) bindings[8]);
         this.mDirtyFlags = -1;
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.mboundView0 = relativeLayout;
+        this.mboundView0 = (RelativeLayout) bindings[0];
         // Clearing the root tag keeps it from being read as a binding tag again.
-        relativeLayout.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         executeOnCreate();
     }

@@ -34,13 +34,11 @@ public class FacebookBinding extends FacebookBaseBinding {
     private long mDirtyFlags;
 
     static {
-        IncludedLayouts includedLayouts = new IncludedLayouts(15);
-        sIncludes = includedLayouts;
+        sIncludes = new IncludedLayouts(15);
         // The layout_how_to include inside slot 1 is bound into slot 2.
-        includedLayouts.setIncludes(1, new String[]{"layout_how_to"}, new int[]{2}, new int[]{R.layout.layout_how_to});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.RLTopLayout, 3);
+        sIncludes.setIncludes(1, new String[]{"layout_how_to"}, new int[]{2}, new int[]{R.layout.layout_how_to});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.RLTopLayout, 3);
         sViewsWithIds.put(R.id.imBack, 4);
         sViewsWithIds.put(R.id.imInfo, 5);
         sViewsWithIds.put(R.id.LLOpenFacebbook, 6);

@@ -31,9 +31,8 @@ public class FileListBinding extends FileListBaseBinding {
     static {
         // A null value means the layout has no included layouts.
         sIncludes = null;
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.tv_NoResult, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_NoResult, 1);
         sViewsWithIds.put(R.id.swiperefresh, 2);
         sViewsWithIds.put(R.id.rv_fileList, 3);
     }
@@ -50,10 +49,9 @@ public class FileListBinding extends FileListBaseBinding {
         // All bits stay set until invalidateAll sets them to 1.
         this.mDirtyFlags = -1;
 
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
-        this.mboundView0 = relativeLayout;
+        this.mboundView0 = (RelativeLayout) bindings[0];
         // Clearing the root tag keeps it from being read as a binding tag again.
-        relativeLayout.setTag((Object) null);
+        this.mboundView0.setTag(null);
 
         executeOnCreate();
     }

@@ -123,7 +123,7 @@ public class SnackVideoAltBindingImpl extends ActivityJoshBaseBinding  {
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding howToBinding, int fieldId) {
         // Only BR._all from the child marks this binding dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -36,14 +36,12 @@ public class SnackVideoBinding extends DownloadPanelBaseBinding {
     static {
         // There are 15 slots: 0 is the root, 1 is the container holding the include, 2 is the
         // included how-to layout, and 3 to 14 are the views with ids listed below.
-        IncludedLayouts includedLayouts = new IncludedLayouts(15);
-        sIncludes = includedLayouts;
+        sIncludes = new IncludedLayouts(15);
         // The layout_how_to include sits inside the view in slot 1, and its binding goes into slot
         // 2.
-        includedLayouts.setIncludes(1, new String[]{"layout_how_to"}, new int[]{2}, new int[]{R.layout.layout_how_to});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.RLTopLayout, 3);
+        sIncludes.setIncludes(1, new String[]{"layout_how_to"}, new int[]{2}, new int[]{R.layout.layout_how_to});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.RLTopLayout, 3);
         sViewsWithIds.put(R.id.imBack, 4);
         sViewsWithIds.put(R.id.imInfo, 5);
         sViewsWithIds.put(R.id.LLOpenSnackVideo, 6);

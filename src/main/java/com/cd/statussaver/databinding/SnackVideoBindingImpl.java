@@ -127,7 +127,7 @@ public class SnackVideoBindingImpl extends ActivityJoshBaseBinding  {
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding howToBinding, int fieldId) {
         // Only whole-object changes to the included binding mark this one dirty.
         if (fieldId == BR._all) {
             synchronized (this) {

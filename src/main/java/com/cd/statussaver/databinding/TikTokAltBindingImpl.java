@@ -131,7 +131,7 @@ public class TikTokAltBindingImpl extends SearchBarBinding {
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding howToBinding, int fieldId) {
         // Only a BR._all change counts. Single-property notifications are reported as unhandled.
         if (fieldId == BR._all) {
             synchronized (this) {

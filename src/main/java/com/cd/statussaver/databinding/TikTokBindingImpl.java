@@ -141,7 +141,7 @@ public class TikTokBindingImpl extends SearchBarBinding {
         return false;
     }
 
-    private boolean onHowToBindingChanged(LayoutHowToBaseBinding Binding, int fieldId) {
+    private boolean onHowToBindingChanged(LayoutHowToBaseBinding howToBinding, int fieldId) {
         // Only a whole-object change marks this binding dirty. Changes to single properties are
         // ignored.
         if (fieldId == BR._all) {
