@@ -65,7 +65,7 @@ public class DubsmashActivity extends AppCompatActivity {
      */
     private String appKeyword = "dubsmash";
     /**
-     * Package opened by openAppOrStore when the root layout is tapped.
+     * Package opened by openAppOrStore when the open-app row is tapped.
      */
     private String appPackage = "com.mobilemotion.dubsmash";
     /**

@@ -80,7 +80,7 @@ public class TrellActivity extends AppCompatActivity {
      */
     private String appKeyword= "trell";
     /**
-     * Package opened by a tap on the root layout. The launch goes through openAppOrStore.
+     * Package opened by a tap on the open-app row. The launch goes through openAppOrStore.
      */
     private String appPackage= "app.trell";
 
